@@ -1,0 +1,213 @@
+package com.garderio.common.image.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
+import com.garderio.presentation.common.image.ImageLoadingListener;
+import com.garderio.presentation.common.image.MediaImageDisplayOptions;
+import com.garderio.presentation.common.image.MediaImageLoader;
+
+/**
+ * All display overloads funnel into two four-argument methods, one taking a URL string and one a
+ * drawable resource id.
+ */
+public class GlideMediaImageLoader implements MediaImageLoader {
+    public static final String TAG = "GlideMediaImage";
+    private Context context;
+
+    public GlideMediaImageLoader(Context context) {
+        this.context = context;
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(String str, ImageView imageView) {
+        // Default options are built rather than passed as null, so convertMediaImageOptions still
+        // runs: animation is turned off and the builder's default cache and placeholder values
+        // apply. Null options keep Glide's own defaults.
+        displayImage(str, imageView, new MediaImageDisplayOptions.Builder().createMediaImageDisplayOptions(), null);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(String str, ImageView imageView, int i) {
+        displayImage(str, imageView, new MediaImageDisplayOptions.Builder().setDrawableResourcePlaceholder(i).createMediaImageDisplayOptions(), null);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(@DrawableRes int i, ImageView imageView) {
+        displayImage(i, imageView, null, null);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions) {
+        displayImage(str, imageView, mediaImageDisplayOptions, null);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(String str, ImageView imageView, ImageLoadingListener imageLoadingListener) {
+        displayImage(str, imageView, null, imageLoadingListener);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
+        // A null view is ignored without error.
+        if (imageView != null) {
+            Context applicationContext = imageView.getContext().getApplicationContext();
+            boolean z = false;
+            // Skips the load for a finishing Activity, or on API 17+ a destroyed one; isDestroyed
+            // exists only from API 17.
+            if (applicationContext instanceof Activity) {
+                Activity activity = (Activity) applicationContext;
+                if (activity.isFinishing()) {
+                    z = true;
+                } else if (Build.VERSION.SDK_INT >= 17) {
+                    z = activity.isDestroyed();
+                }
+            }
+            if (z) {
+                return;
+            }
+            displayImageWithRequest(str, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(applicationContext).load(str));
+        }
+    }
+
+    private <T> void displayImageWithRequest(final String str, final ImageView imageView, final MediaImageDisplayOptions mediaImageDisplayOptions, final ImageLoadingListener imageLoadingListener, DrawableRequestBuilder<T> drawableRequestBuilder) {
+        // Options must be applied before into(), which starts the request.
+        convertMediaImageOptions(mediaImageDisplayOptions, drawableRequestBuilder);
+        drawableRequestBuilder.into(new CustomImageViewTarget<GlideDrawable>(imageView) {
+            @Override
+            public void onLoadStarted(Drawable drawable) {
+                super.onLoadStarted(drawable);
+                // Runs after super.onLoadStarted, so a reset clears the placeholder that super
+                // just set.
+                if (mediaImageDisplayOptions != null && mediaImageDisplayOptions.isResetBeforeLoading()) {
+                    imageView.setImageDrawable(null);
+                }
+                if (imageLoadingListener != null) {
+                    imageLoadingListener.onLoadingStarted(str, imageView);
+                }
+            }
+
+            @Override // com.bumptech.glide.request.target.ImageViewTarget
+            protected void setResource(GlideDrawable glideDrawable) {
+                Bitmap bitmap;
+                imageView.setImageDrawable(glideDrawable);
+                if (imageLoadingListener != null) {
+                    // Only bitmap-backed results hand a Bitmap to the listener; other drawables,
+                    // such as animated ones, pass null.
+                    if (glideDrawable instanceof GlideBitmapDrawable) {
+                        bitmap = ((GlideBitmapDrawable) glideDrawable).getBitmap();
+                    } else {
+                        bitmap = null;
+                    }
+                    imageLoadingListener.onLoadingComplete(str, imageView, bitmap);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(Exception exc, Drawable drawable) {
+                super.onLoadFailed(exc, drawable);
+                if (imageLoadingListener != null) {
+                    imageLoadingListener.onLoadingFailed(str, imageView, exc);
+                }
+            }
+
+            @Override
+            public void onLoadCleared(Drawable drawable) {
+                // Glide clears a target when its view starts a new load, so the listener sees this
+                // as a cancellation.
+                super.onLoadCleared(drawable);
+                if (imageLoadingListener != null) {
+                    imageLoadingListener.onLoadingCancelled(str, imageView);
+                }
+            }
+        });
+    }
+
+    private <T> void convertMediaImageOptions(final MediaImageDisplayOptions mediaImageDisplayOptions, DrawableRequestBuilder<T> drawableRequestBuilder) {
+        if (mediaImageDisplayOptions == null) {
+            return;
+        }
+        // No animation unless the options set one; if both an animation and an animator are set,
+        // the later animate() call wins.
+        drawableRequestBuilder.dontAnimate();
+        if (mediaImageDisplayOptions.getViewAnimation() != null) {
+            drawableRequestBuilder.animate(mediaImageDisplayOptions.getViewAnimation());
+        }
+        if (mediaImageDisplayOptions.getViewAnimator() != null) {
+            drawableRequestBuilder.animate(new ViewPropertyAnimation.Animator() {
+                @Override // com.bumptech.glide.request.animation.ViewPropertyAnimation.Animator
+                public void animate(View view) {
+                    // The animator is retargeted to whichever view is being shown on each call.
+                    mediaImageDisplayOptions.getViewAnimator().setTarget(view);
+                    mediaImageDisplayOptions.getViewAnimator().start();
+                }
+            });
+        }
+        // The delay is only logged; loading is never postponed.
+        if (mediaImageDisplayOptions.getDelayBeforeLoading() > 0) {
+            Log.w(TAG, "Set delay before loading is not supported");
+        }
+        drawableRequestBuilder.error(mediaImageDisplayOptions.getDrawableResourceOnFail());
+        // Glide shows the fallback when the model is null.
+        drawableRequestBuilder.fallback(mediaImageDisplayOptions.getDrawableResourceOnEmpty());
+        drawableRequestBuilder.placeholder(mediaImageDisplayOptions.getDrawableResourcePlaceholder());
+        // The flag is inverted: caching on memory means not skipping it.
+        drawableRequestBuilder.skipMemoryCache(!mediaImageDisplayOptions.isShouldCacheOnMem());
+        drawableRequestBuilder.diskCacheStrategy(mediaImageDisplayOptions.isShouldCacheOnDisk() ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(@DrawableRes int i, ImageView imageView, ImageLoadingListener imageLoadingListener) {
+        displayImage(i, imageView, null, imageLoadingListener);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void displayImage(@DrawableRes int i, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
+        // Unlike the URL path, this uses the view's own context and has no null-view or finishing
+        // check.
+        DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(i);
+        displayImageWithRequest("drawable://" + i, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public Bitmap loadImageSync(String str) throws Exception {
+        return loadImageSync(str, null);
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public Bitmap loadImageSync(String str, MediaImageDisplayOptions mediaImageDisplayOptions) throws Exception {
+        // The options argument is ignored. Integer.MIN_VALUE for both sides is Glide's
+        // original-size marker. get() blocks, so call this off the main thread.
+        return (Bitmap) Glide.with(this.context).load(str).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void removeFromDiskCache(String str) {
+        throw new RuntimeException("Not supported");
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void removeFromMemoryCache(String str) {
+        throw new RuntimeException("Not supported");
+    }
+
+    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    public void clearCache() {
+        // Clears only the disk cache; Glide requires this call on a background thread.
+        Glide.get(this.context).clearDiskCache();
+    }
+}

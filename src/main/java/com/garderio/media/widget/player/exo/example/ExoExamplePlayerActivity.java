@@ -1,0 +1,66 @@
+package com.garderio.media.widget.player.exo.example;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.garderio.media.widget.MediaPlayerWidget;
+import com.garderio.media.widget.player.exo.ExoPlayerEngine;
+import com.garderio.media.widget.player.exo.R;
+import com.garderio.media.widget.player.exo.source.builder.DashMediaSourceBuilder;
+import com.garderio.media.widget.player.exo.source.builder.MediaSourceBuilder;
+import com.garderio.media.widget.player.videoview.AndroidNativeVideoView;
+import com.garderio.presentation.common.logger.AndroidLogger;
+import com.garderio.presentation.model.MediaLinkInfo;
+import com.garderio.presentation.model.VideoLink;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.List;
+
+public class ExoExamplePlayerActivity extends Activity {
+    private MediaPlayerWidget mediaPlayerWidget;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ex_video_player);
+
+        mediaPlayerWidget = (MediaPlayerWidget) findViewById(R.id.player_widget);
+
+        AndroidNativeVideoView videoView = findViewById(R.id.media_video_view);
+
+        AndroidLogger androidLogger = new AndroidLogger();
+
+        // Only a DASH builder is supplied, so only links ending in ".mpd" can be played.
+        List<MediaSourceBuilder> mediaSourceBuilders = Collections.<MediaSourceBuilder>singletonList(new DashMediaSourceBuilder(this));
+
+        ExoPlayerEngine playerEngine = new ExoPlayerEngine(mediaSourceBuilders);
+
+        videoView.setPlayerEngine(playerEngine);
+
+        MediaLinkInfo mediaLinkInfo = new MediaLinkInfo();
+
+        mediaLinkInfo.addVideoLink(new VideoLink("http://streams.example/dash/tears_of_steel/cleartext/stream.mpd"));
+
+        mediaPlayerWidget.playLink(mediaLinkInfo);
+
+        // Position in milliseconds: 15 * 1000 = 15 s, issued straight after playLink.
+        mediaPlayerWidget.seekTo(15 * 1000);
+
+        // Only logs the encoded URL; playback does not use it.
+        try {
+            String url = URLEncoder.encode("http://streams.example/dash/tears_of_steel/cleartext/stream.mpd", "UTF-8");
+            androidLogger.d("URL encode %s", url);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Stops and releases the player whenever the activity leaves the screen.
+        mediaPlayerWidget.stopAndRelease();
+    }
+}

@@ -1,0 +1,14 @@
+package com.garderio.presentation.model.offline;
+
+import com.garderio.presentation.model.SubtitleLink;
+
+public class OfflineSubtitleLink extends SubtitleLink {
+
+    /**
+     * Always passes true as the third SubtitleLink argument.
+     */
+    public OfflineSubtitleLink(String filePath, String language) {
+        super(filePath, language, true);
+    }
+
+}

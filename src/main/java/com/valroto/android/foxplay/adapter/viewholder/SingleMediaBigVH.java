@@ -1,0 +1,29 @@
+package com.valroto.android.foxplay.adapter.viewholder;
+
+import android.view.View;
+
+import com.valroto.android.foxplay.manager.LanguageManager;
+import com.valroto.android.foxplay.model.AppLanguage;
+import com.garderio.presentation.common.image.MediaImageLoader;
+import com.garderio.presentation.model.Media;
+
+/**
+ * Large variant of SingleMediaVH that always hides the subtitle.
+ */
+public class SingleMediaBigVH extends SingleMediaVH {
+
+    public SingleMediaBigVH(View itemView, float ratio, String thumbnailType, int thumbnailQuality) {
+        super (itemView, ratio, thumbnailType, thumbnailQuality);
+    }
+
+    @Override
+    public void bind(Media media, float ratio, MediaImageLoader imageLoader, LanguageManager languageManager, AppLanguage appLanguage) {
+        // The ratio argument is not used here. Only the ratio given to the constructor reaches
+        // SingleMediaVH.
+        super.bind(media, imageLoader, languageManager, appLanguage);
+        // The subtitle view may be absent from the layout.
+        if (tvMediaSubtitle != null) {
+            tvMediaSubtitle.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.valroto.android.foxplay.authentication.subscription_info.ph.no_subscription;
+
+import com.valroto.android.foxplay.BaseFragment_MembersInjector;
+import com.valroto.android.foxplay.analytics.AnalyticsManager;
+import com.valroto.android.foxplay.manager.AppSettingsManager;
+import com.valroto.android.foxplay.manager.LanguageManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the BaseFragment fields, then the parent's analytics field, then appSettingsManager.
+ */
+public final class CHTSubscriptionExpiredFragment_MembersInjector implements MembersInjector<CHTSubscriptionExpiredFragment> {
+  private final Provider<LanguageManager> languageManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<AppSettingsManager> appSettingsManagerProvider;
+
+  public CHTSubscriptionExpiredFragment_MembersInjector(
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppSettingsManager> appSettingsManagerProvider) {
+    this.languageManagerProvider = languageManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appSettingsManagerProvider = appSettingsManagerProvider;
+  }
+
+  public static MembersInjector<CHTSubscriptionExpiredFragment> create(
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppSettingsManager> appSettingsManagerProvider) {
+    return new CHTSubscriptionExpiredFragment_MembersInjector(languageManagerProvider, analyticsManagerProvider, appSettingsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CHTSubscriptionExpiredFragment instance) {
+    BaseFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    // The parent class has its own analyticsManager field. It is set separately from the
+    // BaseFragment one, through a second get() on the same provider.
+    PhSubscriptionExpiredFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectAppSettingsManager(instance, appSettingsManagerProvider.get());
+  }
+
+  /**
+   * Static, so it can be called without an injector instance; it only assigns the field.
+   */
+  public static void injectAppSettingsManager(CHTSubscriptionExpiredFragment instance,
+      AppSettingsManager appSettingsManager) {
+    instance.appSettingsManager = appSettingsManager;
+  }
+}

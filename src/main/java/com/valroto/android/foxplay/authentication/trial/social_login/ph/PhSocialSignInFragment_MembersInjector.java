@@ -1,0 +1,58 @@
+package com.valroto.android.foxplay.authentication.trial.social_login.ph;
+
+import com.valroto.android.foxplay.BaseFragment_MembersInjector;
+import com.valroto.android.foxplay.analytics.AnalyticsManager;
+import com.valroto.android.foxplay.authentication.trial.social_login.BaseSocialLoginFragment_MembersInjector;
+import com.valroto.android.foxplay.authentication.trial.social_login.SocialLoginContracts;
+import com.valroto.android.foxplay.manager.LanguageManager;
+import com.valroto.android.foxplay.manager.UserManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected fields: language and analytics managers on the BaseFragment level,
+ * then presenter and user manager on the BaseSocialLoginFragment level.
+ */
+public final class PhSocialSignInFragment_MembersInjector implements MembersInjector<PhSocialSignInFragment> {
+  private final Provider<LanguageManager> languageManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<SocialLoginContracts.Presenter> presenterProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  public PhSocialSignInFragment_MembersInjector(
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SocialLoginContracts.Presenter> presenterProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.languageManagerProvider = languageManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.presenterProvider = presenterProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until injectMembers runs.
+   */
+  public static MembersInjector<PhSocialSignInFragment> create(
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SocialLoginContracts.Presenter> presenterProvider,
+      Provider<UserManager> userManagerProvider) {
+    return new PhSocialSignInFragment_MembersInjector(languageManagerProvider, analyticsManagerProvider, presenterProvider, userManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PhSocialSignInFragment instance) {
+    // Each provider is asked once per injectMembers call, in this order. A second call assigns
+    // values from new get() calls.
+    BaseFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseSocialLoginFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseSocialLoginFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.valroto.android.foxplay.media_detail.news;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valroto.android.foxplay.di.PerActivity;
+import com.valroto.android.foxplay.media_detail.navigator.NavigatorModule;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module(includes = {NavigatorModule.class})
+public abstract class NewsDetailActivityModule {
+
+    @PerActivity
+    @Binds
+    abstract FragmentActivity providesActivity(NewsDetailActivity newsDetailActivity);
+
+}

@@ -1,0 +1,7 @@
+package com.valroto.android.foxplay.view;
+
+/**
+ * This a marker interface
+ */
+public interface TrailerMediaView {
+}

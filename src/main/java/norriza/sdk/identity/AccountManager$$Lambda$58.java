@@ -1,0 +1,29 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Function;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Binds the String given to lambdaFactory$. Each emitted String is passed second to the
+ * linkAccount step.
+ */
+final class AccountManager$$Lambda$58 implements Function {
+    private final AccountManager arg$1;
+    private final String arg$2;
+
+    private AccountManager$$Lambda$58(AccountManager accountManager, String str) {
+        this.arg$1 = accountManager;
+        this.arg$2 = str;
+    }
+
+    public static Function lambdaFactory$(AccountManager accountManager, String str) {
+        return new AccountManager$$Lambda$58(accountManager, str);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object apply(Object obj) throws Exception {
+        return this.arg$1._lambda$linkAccount$50(this.arg$2, (String) obj);
+    }
+}

@@ -1,0 +1,29 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Function;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Forwards each emitted String, with the String captured at creation, to the second deleteMessage
+ * step. A non-String input throws ClassCastException.
+ */
+final /* synthetic */ class AccountManager$$Lambda$73 implements Function {
+    private final AccountManager arg$1;
+    private final String arg$2;
+
+    private AccountManager$$Lambda$73(AccountManager accountManager, String str) {
+        this.arg$1 = accountManager;
+        this.arg$2 = str;
+    }
+
+    public static Function lambdaFactory$(AccountManager accountManager, String str) {
+        return new AccountManager$$Lambda$73(accountManager, str);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object apply(Object obj) throws Exception {
+        return this.arg$1._lambda$deleteMessage$61(this.arg$2, (String) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Function;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import norriza.sdk.identity.api.model.TokenResponse;
+
+final /* synthetic */ class AccountManager$$Lambda$77 implements Function {
+    /**
+     * Captures nothing, so one shared instance is reused. apply maps a TokenResponse to its token,
+     * and any other input throws.
+     */
+    private static final AccountManager$$Lambda$77 instance = new AccountManager$$Lambda$77();
+
+    private AccountManager$$Lambda$77() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object apply(Object obj) {
+        return ((TokenResponse) obj).getToken();
+    }
+}

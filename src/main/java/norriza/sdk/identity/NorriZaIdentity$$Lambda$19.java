@@ -1,0 +1,29 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Error consumer that passes the two captured strings and the failure to
+ * _lambda$loginWithEmailAndPassword$18; only Throwable values are expected.
+ */
+final /* synthetic */ class NorriZaIdentity$$Lambda$19 implements Consumer {
+    private final /* synthetic */ String arg$1;
+    private final /* synthetic */ String arg$2;
+
+    private NorriZaIdentity$$Lambda$19(String str, String str2) {
+        this.arg$1 = str;
+        this.arg$2 = str2;
+    }
+
+    public static Consumer lambdaFactory$(String str, String str2) {
+        return new NorriZaIdentity$$Lambda$19(str, str2);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void accept(Object obj) throws Exception {
+        NorriZaIdentity._lambda$loginWithEmailAndPassword$18(this.arg$1, this.arg$2, (Throwable) obj);
+    }
+}

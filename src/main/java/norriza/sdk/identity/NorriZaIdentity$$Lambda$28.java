@@ -1,0 +1,29 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import norriza.sdk.identity.model.AccountInfo;
+
+/**
+ * Hands each emitted AccountInfo to the captured instance's _lambda$affiliateLoginWithID$27. Other
+ * element types fail the cast.
+ */
+final /* synthetic */ class NorriZaIdentity$$Lambda$28 implements Consumer {
+    private final /* synthetic */ NorriZaIdentity arg$1;
+
+    private NorriZaIdentity$$Lambda$28(NorriZaIdentity norriZaIdentity) {
+        this.arg$1 = norriZaIdentity;
+    }
+
+    public static Consumer lambdaFactory$(NorriZaIdentity norriZaIdentity) {
+        return new NorriZaIdentity$$Lambda$28(norriZaIdentity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void accept(Object obj) throws Exception {
+        this.arg$1._lambda$affiliateLoginWithID$27((AccountInfo) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package norriza.sdk.identity;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import norriza.sdk.identity.model.AccountInfo;
+
+/**
+ * Consumer for social login results. Passes the captured boolean and the emitted AccountInfo to
+ * _lambda$loginWithFacebookAccount$33 on the captured instance.
+ */
+final /* synthetic */ class NorriZaIdentity$$Lambda$34 implements Consumer {
+    private final /* synthetic */ NorriZaIdentity arg$1;
+    private final /* synthetic */ boolean arg$2;
+
+    private NorriZaIdentity$$Lambda$34(NorriZaIdentity norriZaIdentity, boolean z) {
+        this.arg$1 = norriZaIdentity;
+        this.arg$2 = z;
+    }
+
+    public static Consumer lambdaFactory$(NorriZaIdentity norriZaIdentity, boolean z) {
+        return new NorriZaIdentity$$Lambda$34(norriZaIdentity, z);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void accept(Object obj) throws Exception {
+        this.arg$1._lambda$loginWithFacebookAccount$33(this.arg$2, (AccountInfo) obj);
+    }
+}

@@ -1,0 +1,85 @@
+package norriza.sdk.identity.exception;
+
+/**
+ * Carries either a NorriZa error code such as 42251 or a plain HTTP status, whichever Exceptions
+ * could extract.
+ */
+public class IdentityException extends Exception {
+
+    private final int errorCode;
+    private final String message;
+
+    public IdentityException(String errorMessage, int errorCode) {
+        super(errorMessage);
+        this.errorCode = errorCode;
+        // The message is also kept here so getErrorMessage returns exactly what was passed in.
+        this.message = errorMessage;
+    }
+
+    /**
+     * Its {@link IdentityErrorCode}.
+     *
+     * @return {@link IdentityErrorCode}.
+     * @see IdentityErrorCode
+     */
+    public IdentityErrorCode getIdentityError() {
+        // Resolved on every call. Codes with no enum entry give UNKNOWN_ERROR, while getErrorCode
+        // still returns the raw value.
+        return IdentityErrorCode.getError(errorCode);
+    }
+
+    /**
+     * Its <code>Error Code</code>.
+     * Either the HTTP status code or the NorriZa error code in the <code>error_code</code>
+     * field. Ex:
+     *
+     * <pre>
+     *     {
+     *         "message":"Email Already Exists",
+     *         "error_code":42251
+     *     }
+     * </pre>
+     * 42251 is error code send from server
+     *
+     * @return Error code int {@link IdentityErrorCode}.
+     * @see IdentityErrorCode
+     */
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    /**
+     * Its <code>Error Message</code>.
+     *
+     * @return Error message.
+     */
+    public String getErrorMessage() {
+        return message;
+    }
+
+    /**
+     * Check if the returned error is an internal server error
+     *
+     * @return <code>true</code> if internal error - (500, 501, ..)
+     */
+    public boolean isInternalServerError() {
+        // Integer division by 100. 500 and 503 give true, and 42251 gives 422, so false. A NorriZa
+        // code is only "internal" if it happens to fall in 500..599.
+        return errorCode / 100 == 5;
+    }
+
+    @SuppressWarnings("StringBufferReplaceableByString")
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder("Identity error: ")
+                .append(getIdentityError())
+                .append('\n').append("Error code: ")
+                .append(getErrorCode())
+                .append('\n').append("Error message: ")
+                .append(getErrorMessage())
+                .append('\n').append("Is internal server error : ")
+                .append(isInternalServerError());
+        return sb.toString();
+    }
+
+}

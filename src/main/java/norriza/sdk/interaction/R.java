@@ -1,0 +1,7 @@
+package norriza.sdk.interaction;
+
+public final class R {
+    private R() {
+        // no instance
+    }
+}

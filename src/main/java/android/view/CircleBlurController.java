@@ -12,6 +12,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import eightbitlab.com.blurview.BlurController;
 import eightbitlab.com.blurview.BlurAlgorithm;
 import eightbitlab.com.blurview.RenderScriptBlur;
 

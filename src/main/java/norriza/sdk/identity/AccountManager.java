@@ -403,7 +403,7 @@ public class AccountManager {
         }
 
         return checkAccessToken()
-                .flatMapCompletable(userIdentityService::resendEmailVerification)
+                .flatMapCompletable(userIdentityService::resendVerificationEmail)
                 .onErrorResumeNext(e -> Completable.error(Exceptions.provideApiErrorIfAny(e)))
                 .subscribeOn(Schedulers.io());
     }
@@ -570,7 +570,7 @@ public class AccountManager {
         }
 
         return checkAccessToken()
-                .flatMap(userIdentityService::getAccountProfiles)
+                .flatMap(userIdentityService::getProfiles)
                 .onErrorResumeNext(e -> Single.error(Exceptions.provideApiErrorIfAny(e)))
                 .subscribeOn(Schedulers.io())
                 .toObservable();
@@ -607,7 +607,7 @@ public class AccountManager {
         // does not fail for lack of a fresh location.
         return norriZaIdentity.getLocationInfo()
                 .onErrorResumeNext(e -> Single.just(norriZaIdentity.getCachedLocationInfo()))
-                .map(locationInfo -> locationInfo.getCountry())
+                .map(locationInfo -> locationInfo.getCountryCode())
                 .flatMap(country -> {
                     // The builder is filled in inside the chain, so the country is set before
                     // build() runs in the next step. The access token is checked only after the
@@ -629,10 +629,10 @@ public class AccountManager {
                     }
 
                     // The avatar is uploaded as a second request. If it fails, the Observable
-                    // errors even though the profile already exists on the server. The returned
-                    // image info is dropped and the created profile is emitted instead.
+                    // errors even though the profile already exists on the server. The created
+                    // profile is emitted with the returned image info as its avatars.
                     return updateAvatar(profile.getId(), profileProperty.getAvatar())
-                            .map(accountProfilePhotos -> profile)
+                            .map(profile::cloneWithNewAvatar)
                             .singleOrError();
                 })
                 .subscribeOn(Schedulers.io())
@@ -681,7 +681,7 @@ public class AccountManager {
                     // by the server, and an upload failure fails the whole Observable after the
                     // profile fields were already updated.
                     return updateAvatar(profile.getId(), properties.getAvatar())
-                            .map(accountProfilePhotos -> profile)
+                            .map(profile::cloneWithNewAvatar)
                             .singleOrError();
                 })
                 .subscribeOn(Schedulers.io())
@@ -989,7 +989,7 @@ public class AccountManager {
         }
 
         return tokenSingle
-                .flatMapCompletable(userIdentityService::deleteAllMessages)
+                .flatMapCompletable(userIdentityService::deleteMessages)
                 .onErrorResumeNext(e -> Completable.error(Exceptions.provideApiErrorIfAny(e)))
                 .subscribeOn(Schedulers.io());
     }

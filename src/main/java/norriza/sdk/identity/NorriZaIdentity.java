@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.URLConnection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -222,7 +223,7 @@ public class NorriZaIdentity {
         userIdentityService = new Retrofit.Builder().client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gsonConverter))
-                .baseUrl("https://identity-api.example/v1/")
+                .baseUrl(System.getProperty("norriza.identity_endpoint", "https://identity-api.example/v1/"))
                 .build()
                 .create(UserIdentityService.class);
 
@@ -698,7 +699,7 @@ public class NorriZaIdentity {
 
     public Observable<Boolean> validateResetPasswordToken(String token) {
         return userIdentityService.validateResetPasswordToken(apiToken, new RPTokenValidateRequest(token))
-                .map(rpTokenValidateResponse -> rpTokenValidateResponse.getStatus() == 200)
+                .map(RPTokenValidateResponse::isValid)
                 .onErrorResumeNext(e -> Single.error(Exceptions.provideApiErrorIfAny(e)))
                 .subscribeOn(Schedulers.io())
                 .toObservable();
@@ -743,9 +744,9 @@ public class NorriZaIdentity {
                     MultipartBody.Part.createFormData("avatar", photo.getName(), requestFile);
             return userIdentityService.updatePhoto(account.getToken(), accountProfile.getId(), body)
                     .onErrorResumeNext(e -> Single.error(Exceptions.provideApiErrorIfAny(e)))
-                    .map(imageInfos -> accountProfile.withImageInfos(imageInfos))
-                    .map(profile -> profile.withoutLocalPhoto())
-                    .map(profile -> account.withUpdatedProfile(profile));
+                    .map(imageInfos -> accountProfile.cloneWithNewAvatar(imageInfos))
+                    .map(profile -> Collections.singletonList(profile))
+                    .map(profiles -> account.cloneWithNewProfileList(profiles));
         } else {
             return Single.just(account);
         }

@@ -117,7 +117,7 @@ public class Utils {
             @Override
             public void subscribe(SingleEmitter<LocationInfo> emitter) throws Exception {
                 Request request = new Request.Builder()
-                        .url("https://pro.ip-api.com/json/" +
+                        .url(System.getProperty("norriza.ip_api_endpoint", "https://pro.ip-api.com/json/") +
                                 "?key=YOUR_IP_API_KEY" +
                                 "&fields=countryCode,as,status,query")
                         .build();
@@ -158,7 +158,7 @@ public class Utils {
             @Override
             public void subscribe(SingleEmitter<LocationInfo> emitter) throws Exception {
                 Request request = new Request.Builder()
-                        .url("http://ipinfo.io/json")
+                        .url(System.getProperty("norriza.ipinfo_endpoint", "http://ipinfo.io/json"))
                         .build();
                 Response response = okHttpClient.newCall(request).execute();
                 try {

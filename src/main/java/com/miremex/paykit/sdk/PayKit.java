@@ -128,7 +128,7 @@ public class PayKit {
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
 
-        final String BASE_API_URL = "https://api.example/";
+        final String BASE_API_URL = System.getProperty("paykit.api_endpoint", "https://api.example/");
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_API_URL)
@@ -146,7 +146,7 @@ public class PayKit {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connectivity -> {
-                    switch (connectivity.getState()) {
+                    switch (connectivity.state()) {
                         case CONNECTED: {
                             // Each transition to CONNECTED starts a new token request. Other
                             // states, and any connectivity error, are ignored.

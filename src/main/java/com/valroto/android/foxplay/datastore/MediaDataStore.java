@@ -46,7 +46,7 @@ public interface MediaDataStore {
      * @param shouldClearCache   Flag to check clear cache to load fresh data from server only
      * @param fields        Expand data
      */
-    FeedEntity<MediaAdditionalInfoEntity> getAdditionalInfoAndCache(final String feedUrl, final boolean shouldClearCache, final String... fields) throws IOException;
+    FeedEntity<MediaAdditionalInfoEntity> getAdditionalInfoAndCache(final String feedUrl, final String mediaIds, final boolean shouldClearCache, final String... fields) throws IOException;
 
     /**
      * Get size of a feed

@@ -111,7 +111,7 @@ public abstract class PlayVideoModule {
     @PerActivity
     @Provides
     public static WidevineDrm providesWidevineDrm(@Named("device_id") String deviceId, FragmentActivity activity) {
-        return AndroidWidevineDrm.getInstance(activity, "http://entitlement.theplatform.com/license/web/WidevineProxy/GetEMMs.cgi",
+        return AndroidWidevineDrm.getInstance(activity, System.getProperty("widevine_emm_endpoint", "http://entitlement.theplatform.com/license/web/WidevineProxy/GetEMMs.cgi"),
                 "video/wvm",
                 "YOUR_WIDEVINE_APP_ID",
                 deviceId);

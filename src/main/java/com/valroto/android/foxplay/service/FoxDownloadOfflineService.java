@@ -44,14 +44,17 @@ import com.valroto.android.foxplay.offline_manager.OfflineManagerActivity;
 import com.valroto.android.foxplay.ui.player.offline.FoxOfflineLicenseHelper;
 import com.valroto.android.foxplay.util.Pair;
 import com.valroto.android.foxplay.utils.ConnectivityUtils;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.dash.DashUtil;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Util;
@@ -70,6 +73,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -841,24 +845,32 @@ public class FoxDownloadOfflineService extends Service {
         try {
             FoxOfflineLicenseHelper offlineLicenseHelper = FoxOfflineLicenseHelper.newWidevineInstance(new MediaDrmCallback() {
                 @Override
-                public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws Exception {
-                    return widevineModularLicenseDataStore.getProvisionLicense(request.getDefaultUrl(), request.getData());
+                public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws MediaDrmCallbackException {
+                    try {
+                        return widevineModularLicenseDataStore.getProvisionLicense(request.getDefaultUrl(), request.getData());
+                    } catch (IOException e) {
+                        throw new MediaDrmCallbackException(new DataSpec(Uri.EMPTY), Uri.EMPTY, Collections.emptyMap(), 0, e);
+                    }
                 }
 
                 @Override
-                public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws Exception {
+                public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
                     Map<String, String> headers = new HashMap<>();
                     // The token used depends on whether the media is free, matching the token
                     // chosen for streaming.
                     headers.put("token", FoxPrepareStreamingUseCase.getTokenForPlaying(task.isFreeMedia(), tokenDataStore.get(), userToken));
                     headers.put("account", "http://access.auth.theplatform.com/data/Account/" + task.getAccountId());
                     headers.put("_releasePid", task.getReleasePid());
-                    return widevineModularLicenseDataStore.getKeyLicense(request.getData(), headers);
+                    try {
+                        return widevineModularLicenseDataStore.getKeyLicense(request.getData(), headers);
+                    } catch (IOException e) {
+                        throw new MediaDrmCallbackException(new DataSpec(Uri.EMPTY), Uri.EMPTY, Collections.emptyMap(), 0, e);
+                    }
                 }
 
-            }, new DefaultDrmSessionEventListener() {
+            }, new DrmSessionEventListener() {
                 @Override
-                public void onDrmKeysLoaded() {
+                public void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
                     trackDownloadCompleted(task);
                     notifyDownloadStatusChanged(task.getGuid(), 6);
                     downloadUseCaseProvider.get().updateDownloadMediaStatus(task.getDownloadId(), "completed", null);
@@ -867,17 +879,17 @@ public class FoxDownloadOfflineService extends Service {
                 }
 
                 @Override
-                public void onDrmKeysRemoved() {
+                public void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
                 }
 
                 @Override
-                public void onDrmKeysRestored() {
+                public void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
                 }
 
                 @Override
-                public void onDrmSessionManagerError(Exception e) {
+                public void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception e) {
                     onReceivedDownloadError(task, e);
                 }
 
@@ -903,8 +915,8 @@ public class FoxDownloadOfflineService extends Service {
                             throw new DrmSession.DrmSessionException(new Throwable("Cannot get DASH manifest"));
                         }
                         // DRM init data is read from the first period of the manifest only.
-                        drmInitData = DashUtil.loadDrmInitData(dataSource, manifest.getPeriod(0));
-                    } catch (IOException | DrmSession.DrmSessionException | InterruptedException | NullPointerException e) {
+                        drmInitData = DashUtil.loadFormatWithDrmInitData(dataSource, manifest.getPeriod(0)).drmInitData;
+                    } catch (IOException | NullPointerException e) {
                         e.printStackTrace();
                         // On any error, null is returned, so onPostExecute skips the license
                         // request and only releases the helper.

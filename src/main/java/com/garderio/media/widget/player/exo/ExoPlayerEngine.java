@@ -1,6 +1,7 @@
 package com.garderio.media.widget.player.exo;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -24,15 +24,18 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.EventLogger;
 import com.garderio.media.widget.PlayerWidgetConfiguration;
 import com.garderio.media.widget.drm.DrmRequest;
@@ -50,13 +53,14 @@ import com.npaw.youbora.youboralib.utils.YBLog;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEngine {
 
-  private DrmSessionManager<FrameworkMediaCrypto> drmSessionManager;
+  private DrmSessionManager drmSessionManager;
   private FrameworkMediaDrm mediaDrm;
   /**
    * Set when start() is called before a player exists, and consumed in onSourceBuilt.
@@ -498,11 +502,11 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   /**
    * Build the player and setup listeners
    */
-  private void buildPlayer(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+  private void buildPlayer(DrmSessionManager drmSessionManager) {
     // Renderers factory that prefers extension renderers.
     DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context, DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
     // Create the player
-    exoPlayer = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, drmSessionManager);
+    exoPlayer = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).build();
     // register listeners
     exoPlayer.addListener(this);
     exoPlayer.addVideoListener(this);
@@ -572,10 +576,8 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   private void releaseDrmSessionManager() {
-    // Only a DefaultDrmSessionManager is detached and cleared; any other implementation stays
-    // referenced.
+    // Only a DefaultDrmSessionManager is cleared; any other implementation stays referenced.
     if (drmSessionManager instanceof DefaultDrmSessionManager) {
-      ((DefaultDrmSessionManager) drmSessionManager).removeListener(this);
       drmSessionManager = null;
     }
   }
@@ -617,14 +619,14 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   @Override
-  public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws Exception {
+  public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws MediaDrmCallbackException {
     if (onDrmRequestCallback != null) {
       DrmResponse response = onDrmRequestCallback.onDrmRequestExecuted(new DrmRequest(uuid, request.getData(),
           3, request.getDefaultUrl()));
       // A failed provisioning response is rethrown so the DRM session surfaces the error instead
       // of receiving empty data.
       if (response.getException() != null) {
-        throw response.getException();
+        throw new MediaDrmCallbackException(new DataSpec(Uri.EMPTY), Uri.EMPTY, Collections.emptyMap(), 0, response.getException());
       }
       return response.getData();
     }
@@ -632,7 +634,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   @Override
-  public byte[] executeKeyRequest(final UUID uuid, ExoMediaDrm.KeyRequest request) throws Exception {
+  public byte[] executeKeyRequest(final UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
     // Key requests run off the main thread, so the info event is posted to the main looper and the
     // blocking request continues here.
     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -647,7 +649,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
       // Rethrowing makes the DRM key request fail with the callback's own exception. Without a
       // callback, an empty key response is returned.
       if (response.getException() != null) {
-        throw response.getException();
+        throw new MediaDrmCallbackException(new DataSpec(Uri.EMPTY), Uri.EMPTY, Collections.emptyMap(), 0, response.getException());
       }
       return response.getData();
     }
@@ -676,23 +678,23 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
 
   // DRM session events
   @Override
-  public void onDrmKeysLoaded() {
+  public void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On DRM keys loaded");
     emitInfoEvent("exo_request_link_right_success", null);
   }
 
   @Override
-  public void onDrmKeysRestored() {
+  public void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On DRM keys restored");
   }
 
   @Override
-  public void onDrmKeysRemoved() {
+  public void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On DRM keys removed");
   }
 
   @Override
-  public void onDrmSessionManagerError(Exception e) {
+  public void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception e) {
     logger.e(e, "On DRM session manager error");
     // The error goes out first, then the link-right failure event for listeners tracking that
     // request.
@@ -707,18 +709,16 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   // MediaSourceEventListener
-  @Override
   public void onMediaPeriodCreated(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On media period created: %s", mediaPeriodId != null ? mediaPeriodId : "UNKNOWN");
   }
 
-  @Override
   public void onMediaPeriodReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On media period created: %s", mediaPeriodId != null ? mediaPeriodId : "UNKNOWN");
   }
 
   @Override
-  public void onLoadStarted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+  public void onLoadStarted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     String containerMimeType = "UNKNOWN";
     Format trackFormat = mediaLoadData.trackFormat;
     if (trackFormat != null) {
@@ -728,7 +728,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   @Override
-  public void onLoadCompleted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+  public void onLoadCompleted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     String containerMimeType = "UNKNOWN";
     Format trackFormat = mediaLoadData.trackFormat;
     if (trackFormat != null) {
@@ -738,7 +738,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   @Override
-  public void onLoadCanceled(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+  public void onLoadCanceled(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     String containerMimeType = "UNKNOWN";
     Format trackFormat = mediaLoadData.trackFormat;
     if (trackFormat != null) {
@@ -748,7 +748,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   }
 
   @Override
-  public void onLoadError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+  public void onLoadError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     String containerMimeType = "UNKNOWN";
     Format trackFormat = mediaLoadData.trackFormat;
     if (trackFormat != null) {
@@ -757,18 +757,17 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
     logger.d("On load started:%s trigger:%s time:%d", containerMimeType, mediaPeriodId != null ? mediaPeriodId : "UNKNOWN", mediaLoadData.mediaStartTimeMs);
   }
 
-  @Override
   public void onReadingStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     logger.d("On reading started: %s", mediaPeriodId != null ? mediaPeriodId : "UNKNOWN");
   }
 
   @Override
-  public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+  public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     logger.d("On upstream discarded %s startTime:%d endTime:%d", mediaPeriodId != null ? mediaPeriodId : "UNKNOWN", mediaLoadData.mediaStartTimeMs, mediaLoadData.mediaEndTimeMs);
   }
 
   @Override
-  public void onDownstreamFormatChanged(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+  public void onDownstreamFormatChanged(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     String containerMimeType = "UNKNOWN";
     Format trackFormat = mediaLoadData.trackFormat;
     if (trackFormat != null) {
@@ -838,7 +837,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
 
   // DRM session builder callbacks
   @Override
-  public void onDrmSessionBuilt(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, FrameworkMediaDrm mediaDrm) {
+  public void onDrmSessionBuilt(DrmSessionManager drmSessionManager, FrameworkMediaDrm mediaDrm) {
     this.mediaDrm = mediaDrm;
     this.drmSessionManager = drmSessionManager;
     buildPlayer(drmSessionManager);
@@ -855,7 +854,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
     logger.d("On tracks changed");
     // Reports only the language of the first selection whose sample MIME type contains "audio".
     for (int r = 0; r < trackSelections.length; r++) {
-      TrackSelection trackSelection = trackSelections.get(r);
+      ExoTrackSelection trackSelection = (ExoTrackSelection) trackSelections.get(r);
       if (trackSelection != null) {
         String codec = trackSelection.getSelectedFormat().sampleMimeType;
         if (codec != null && codec.toLowerCase().contains("audio")) {
@@ -940,7 +939,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
     }
 
     @Override
-    public void onLoadCompleted(AnalyticsListener.EventTime eventTime, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public void onLoadCompleted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
       if (mediaLoadData.trackFormat != null && youboraPlugin != null && youboraPlugin.getAdapter() != null) {
         if (mediaLoadData.trackType == C.TRACK_TYPE_DEFAULT || mediaLoadData.trackType == C.TRACK_TYPE_VIDEO) {

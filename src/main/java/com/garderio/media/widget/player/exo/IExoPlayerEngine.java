@@ -2,9 +2,8 @@ package com.garderio.media.widget.player.exo;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioListener;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.text.TextOutput;
@@ -17,6 +16,6 @@ import com.garderio.media.widget.player.exo.source.builder.MediaSourceBuilder;
  * player, media source, DRM session manager and MediaDrm; the builders rely on this when they pass
  * the engine.
  */
-public interface IExoPlayerEngine extends BandwidthMeter.EventListener, DefaultDrmSessionEventListener, ExoMediaDrm.OnEventListener<FrameworkMediaCrypto>, MediaDrmCallback, MediaSourceBuilder.OnMediaSourceListener, MediaSourceEventListener, Player.EventListener, VideoListener, AudioListener, TextOutput {
+public interface IExoPlayerEngine extends BandwidthMeter.EventListener, DrmSessionEventListener, ExoMediaDrm.OnEventListener, MediaDrmCallback, MediaSourceBuilder.OnMediaSourceListener, MediaSourceEventListener, Player.EventListener, VideoListener, AudioListener, TextOutput {
 
 }

@@ -35,7 +35,7 @@ public class AndroidDatastoreModule {
     @Singleton
     @Provides
     public WidevineModularLicenseDataStore providesWidevineModularLicenseDataStore(RetrofitTPWidevineModularHttpService httpService) {
-        String licenseServerUrl = "https://widevine.entitlement.theplatform.com/wv/web/ModularDrm/getWidevineLicense";
+        String licenseServerUrl = System.getProperty("widevine_license_endpoint", "https://widevine.entitlement.theplatform.com/wv/web/ModularDrm/getWidevineLicense");
         return new TPWidevineModularLicenseDataStore(licenseServerUrl, httpService);
     }
 

@@ -48,14 +48,14 @@ public class RetrofitDownloadDataStore implements DownloadDataStore {
         CheckMediaDownloadRequest request = new CheckMediaDownloadRequest(mediaIds);
         // Only the status is used. A non-2xx status means the media cannot be downloaded, while
         // network failures surface as IOException.
-        Response<Void> response = httpService.checkCanDownloadMedia(request).execute();
+        Response<ResponseBody> response = httpService.checkCanDownloadMedia(request).execute();
         return response.isSuccessful();
     }
 
     @Override
     public boolean putDownloadedMedia(List<String> mediaIds) throws IOException {
         AddMediaDownloadRequest request = new AddMediaDownloadRequest(mediaIds);
-        Response<Void> response = httpService.addDownloadedMedia(request).execute();
+        Response<ResponseBody> response = httpService.addDownloadedMedia(request).execute();
         return response.isSuccessful();
     }
 
@@ -66,14 +66,14 @@ public class RetrofitDownloadDataStore implements DownloadDataStore {
     @Override
     public boolean putDownloadedMedia(Map<String, String> downloadStatusMap) throws IOException {
         AddMediaDownloadRequest request = new AddMediaDownloadRequest(downloadStatusMap);
-        Response<Void> response = httpService.addDownloadedMedia(request).execute();
+        Response<ResponseBody> response = httpService.addDownloadedMedia(request).execute();
         return response.isSuccessful();
     }
 
     @Override
     public boolean deleteAllDownloadedMedia() throws IOException {
         // Delete-all goes through the service that sends no content header.
-        Response<Void> response = httpServiceNoContentHeader.deleteAllDownloadedMedia().execute();
+        Response<ResponseBody> response = httpServiceNoContentHeader.deleteAllDownloadedMedia().execute();
         return response.isSuccessful();
     }
 

@@ -181,7 +181,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         signupRequest.refreshToken = pushTokenStr;
 
 
-        Response<Void> response = httpService.signup(signupRequest).execute();
+        Response<ResponseBody> response = httpService.signup(signupRequest).execute();
         return response.isSuccessful();
     }
 
@@ -193,7 +193,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         signupRequest.refreshToken = pushTokenStr;
 
 
-        Response<Void> response = httpService.signup(signupRequest).execute();
+        Response<ResponseBody> response = httpService.signup(signupRequest).execute();
         return response.isSuccessful();
     }
 
@@ -215,13 +215,13 @@ public class RetrofitUserDataStore implements UserDataStore {
             signupRequest.appsFlyerId = appsFlyerId;
         signupRequest.refreshToken = pushTokenStr;
 
-        Response<Void> response = httpService.signup(signupRequest).execute();
+        Response<ResponseBody> response = httpService.signup(signupRequest).execute();
         return response.isSuccessful();
     }
 
     @Override
     public Boolean logout() throws IOException {
-        Response<Void> response = httpService.logout().execute();
+        Response<ResponseBody> response = httpService.logout().execute();
         return response.isSuccessful();
     }
 
@@ -266,13 +266,13 @@ public class RetrofitUserDataStore implements UserDataStore {
     @Override
     public boolean forgotPassword(String email) throws IOException {
         // False means the server refused the request. No reason is kept.
-        Response<Void> response = httpService.forgetPassword(email).execute();
+        Response<ResponseBody> response = httpService.forgetPassword(email).execute();
         return response.isSuccessful();
     }
 
     @Override
     public boolean changePassword(String oldPassword, String newPassword) throws IOException {
-        Response<Void> response = httpService.changePassword(oldPassword, newPassword).execute();
+        Response<ResponseBody> response = httpService.changePassword(oldPassword, newPassword).execute();
         return response.isSuccessful();
     }
 

@@ -144,7 +144,7 @@ public abstract class AppModule {
     @Provides
     @Named("evergent_endpoint")
     public static String providesUserEndpoint() {
-        return "https://api.service.example/";
+        return System.getProperty("evergent_endpoint", "https://api.service.example/");
     }
 
     @Singleton
@@ -171,7 +171,7 @@ public abstract class AppModule {
     @Singleton
     @Named("cms_endpoint")
     public static String providesConfigEndpoint() {
-        return "http://admin.service.example/api/v1/";
+        return System.getProperty("cms_endpoint", "http://admin.service.example/api/v1/");
     }
 
     @Singleton

@@ -23,6 +23,7 @@ import com.valroto.android.foxplay.model.CarouselSection;
 import com.valroto.android.foxplay.model.CreditEntity;
 import com.valroto.android.foxplay.model.FavoriteSection;
 import com.valroto.android.foxplay.model.FeedEntity;
+import com.valroto.android.foxplay.model.ProgramEntity;
 import com.valroto.android.foxplay.model.FeedSizeEntity;
 import com.valroto.android.foxplay.model.MediaAdditionalInfoEntity;
 import com.valroto.android.foxplay.model.MediaEntity;
@@ -118,7 +119,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                     String restUrl = HttpUtils.buildUrlWithParams(basePaUrl, qParams);
 
                     try {
-                        FeedEntity feedEntity = mediaDataStore.getMediasFromFeed(restUrl);
+                        FeedEntity<MediaEntity> feedEntity = mediaDataStore.getMediasFromFeed(restUrl);
                         Feed<Media> mediaFeed = feedMapper.transform(feedEntity);
                         if (mediaFeed != null && !mediaFeed.isEmpty()) {
                             // The credits are read from the raw first entity and written into the
@@ -504,7 +505,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                     Feed<Media> mediaFeed = null;
 
                     //first level
-                    FeedEntity feedEntity = mediaDataStore.getProgramsAndCache(url, readCache && isEnableCache, cacheTags);
+                    List<ProgramEntity> feedEntity = mediaDataStore.getProgramsAndCache(url, readCache && isEnableCache, cacheTags);
 
                     // Two-level fetch. First the program list, then one media feed per program,
                     // requested one after another. An IOException on any program aborts the whole

@@ -30,6 +30,7 @@ import com.valroto.android.foxplay.ui.player.offline.FoxOfflineLicenseHelper;
 import com.valroto.android.foxplay.util.Pair;
 import com.valroto.android.foxplay.utils.DateTimeUtils;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
@@ -406,9 +407,10 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
             if (!subtitleLinks.isEmpty()) {
                 task.setSubtitleLinks(subtitleLinks);
             }
-            DrmInitData drmInitData = DashUtil.loadDrmInitData(dataSource, period);
+            Format drmFormat = DashUtil.loadFormatWithDrmInitData(dataSource, period);
+            DrmInitData drmInitData = drmFormat != null ? drmFormat.drmInitData : null;
             task.setHasContentProtection(drmInitData != null);
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

@@ -27,9 +27,9 @@ public class UserMapper extends ModelMapper<UserEntity, User> {
         User target = null;
 
         if (source != null) {
-            // A user with no norriza data is treated as a guest.
+            // A user with no norriza data is an evergent user.
             boolean isGuestMode = source.norriza == null;
-            target = new User(isGuestMode);
+            target = new User(isGuestMode ? User.TYPE_EVERGENT : User.TYPE_NORRIZA);
             target.setAccessToken(new Token(source.accessToken));
             target.setRefreshToken(source.refreshToken);
 

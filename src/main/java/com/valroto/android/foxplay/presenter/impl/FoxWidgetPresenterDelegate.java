@@ -61,7 +61,7 @@ import javax.inject.Named;
  */
 public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate<MediaPlayerWidget> {
 
-    public static final String ACCOUNT_PREFIX = "http://access.auth.theplatform.com/data/Account/";
+    public static final String ACCOUNT_PREFIX = System.getProperty("account_endpoint", "http://access.auth.theplatform.com/data/Account/");
 
     private final Context context;
     /**

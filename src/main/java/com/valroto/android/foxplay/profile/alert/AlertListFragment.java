@@ -164,7 +164,7 @@ public class AlertListFragment
                 // If the item's first flag is set, a tap toggles its selection and resyncs the
                 // delete buttons. Otherwise the tap opens the media detail with series navigation
                 // enabled.
-                Triplet<Boolean, Media.MediaType ,MediaWithAlert> item = ((SelectableArrayRecyclerAdapter<MediaWithAlert>) adapter).getItemAtPosition(position);
+                Triplet<Boolean, Boolean ,MediaWithAlert> item = ((SelectableArrayRecyclerAdapter<MediaWithAlert>) adapter).getItemAtPosition(position);
                 if (item.first){
                     adapter.toggleSelection(position);
                     syncDeleteButtonsVisibility();
@@ -275,7 +275,7 @@ public class AlertListFragment
         if (!checkedPositions.isEmpty()){
             List<Media> mediaToRemoveList = new ArrayList<>();
             for (Integer checkedPosition : checkedPositions) {
-                Triplet<Boolean, Media.MediaType ,MediaWithAlert> item = delegate.getAdapter().getItemAtPosition(checkedPosition);
+                Triplet<Boolean, Boolean ,MediaWithAlert> item = delegate.getAdapter().getItemAtPosition(checkedPosition);
                 mediaToRemoveList.add(item.third.getMedia());
             }
             clearSelectedItemsContentDelegate.showConfirmDialog(mediaToRemoveList);

@@ -179,7 +179,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
 
             @Override
             public boolean performItemClick(RecyclerView parent, View view, int position, long id) {
-                Triplet<Boolean, String, Media> triplet = adapter.getItemAtPosition(position);
+                Triplet<Boolean, Boolean, Media> triplet = adapter.getItemAtPosition(position);
                 // When the item's first flag is true, a click toggles its selection instead of
                 // playing it.
                 if (triplet.first) {

@@ -9,12 +9,11 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.garderio.media.widget.PlayerWidgetConfiguration;
@@ -61,13 +60,13 @@ public class OfflineMediaSourceBuilder extends DashMediaSourceBuilder {
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
             // The video is always the first merged source, followed by the audio tracks and then
             // the subtitles, in list order.
-            MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(data.getVideoUrl()));
+            MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(Uri.parse(data.getVideoUrl()));
             mediaSourceList.add(videoSource);
             List<OfflineAudioTrack> offlineAudioTracks = offlineVideoLink.getAudioOfflineTracks();
             // A null or empty audio list leaves a source with only the video file.
             if (offlineAudioTracks != null && !offlineAudioTracks.isEmpty()) {
                 for (OfflineAudioTrack audioOfflineTrack : offlineAudioTracks) {
-                    MediaSource audioSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(audioOfflineTrack.getUrl()));
+                    MediaSource audioSource = new ProgressiveMediaSource.Factory(dataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(Uri.parse(audioOfflineTrack.getUrl()));
                     mediaSourceList.add(audioSource);
                 }
             }
@@ -87,6 +86,7 @@ public class OfflineMediaSourceBuilder extends DashMediaSourceBuilder {
             MediaSource[] preparedSources = new MediaSource[mediaSourceList.size()];
             MergingMediaSource mediaSource = new MergingMediaSource(mediaSourceList.toArray(preparedSources));
             mediaSource.addEventListener(handler, engine);
+            mediaSource.addDrmEventListener(handler, engine);
             engine.onSourceBuilt(mediaSource);
         } catch (Exception e) {
             engine.onSourceErrors(e);
@@ -95,7 +95,7 @@ public class OfflineMediaSourceBuilder extends DashMediaSourceBuilder {
     }
 
     @Override
-    protected DrmSessionManager<FrameworkMediaCrypto> initialiseDrmSessionManager(VideoLink link, Handler handler, UUID widevineUUID, IExoPlayerEngine engine, boolean bypassSecurityLevel) throws UnsupportedDrmException {
+    protected DrmSessionManager initialiseDrmSessionManager(VideoLink link, Handler handler, UUID widevineUUID, IExoPlayerEngine engine, boolean bypassSecurityLevel) throws UnsupportedDrmException {
         // The previous MediaDrm is released first, so rebuilding the source never holds two
         // instances.
         releaseMediaDrm();
@@ -107,10 +107,9 @@ public class OfflineMediaSourceBuilder extends DashMediaSourceBuilder {
         }
         // The engine also serves as the DRM callback. There are no extra key request parameters,
         // and multiple sessions are allowed.
-        DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManager = new DefaultDrmSessionManager<>(widevineUUID,
+        DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager(widevineUUID,
                 mediaDrm, engine, null, true);
-
-        drmSessionManager.addListener(handler, engine);
+        this.drmSessionManager = drmSessionManager;
         OfflineVideoLink offlineVideoLink = (OfflineVideoLink) link;
         // The key URL is read as a local file path, not fetched over the network.
         String filePath = offlineVideoLink.getKeyUrl();

@@ -7,7 +7,6 @@ import android.os.Handler;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -27,6 +26,7 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
     protected Logger logger;
 
     protected FrameworkMediaDrm mediaDrm;
+    protected DrmSessionManager drmSessionManager;
 
     public DashMediaSourceBuilder(Context context) {
         this(context, PlayerWidgetConfiguration.getUserAgent(), PlayerWidgetConfiguration.getLogger());
@@ -49,9 +49,10 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
     public void buildSource(VideoLink videoLink, Handler handler, IExoPlayerEngine engine, Map<String, String> localHeaders) {
         try {
             DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
-            MediaSource mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(videoLink.getVideoUrl()));
+            MediaSource mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(Uri.parse(videoLink.getVideoUrl()));
             // The engine receives media source events on the thread of the given handler.
             mediaSource.addEventListener(handler, engine);
+            mediaSource.addDrmEventListener(handler, engine);
             engine.onSourceBuilt(mediaSource);
         } catch (Exception e) {
             engine.onSourceErrors(e);
@@ -61,7 +62,7 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
     @Override
     public void buildDrmSessionManager(VideoLink videoLink, Handler handler, IExoPlayerEngine engine, Map<String, String> localHeaders,
                                        boolean useSystemDrm) {
-        DrmSessionManager<FrameworkMediaCrypto> drmSessionManager = null;
+        DrmSessionManager drmSessionManager = null;
 
         try {
             UUID drmScheme = C.WIDEVINE_UUID;
@@ -84,7 +85,7 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
         }
     }
 
-    protected DrmSessionManager<FrameworkMediaCrypto> initialiseDrmSessionManager(VideoLink videoLink, Handler handler,
+    protected DrmSessionManager initialiseDrmSessionManager(VideoLink videoLink, Handler handler,
                                                                                   UUID drmSchema, IExoPlayerEngine engine,
                                                                                   boolean useSystemDrm) throws UnsupportedDrmException {
 
@@ -101,8 +102,7 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
 
         // The engine serves as the MediaDrmCallback for key requests; null means no extra
         // key-request parameters, and true enables multi-session mode.
-        DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager<>(drmSchema, mediaDrm, engine, null, true);
-        drmSessionManager.addListener(handler, engine);
+        drmSessionManager = new DefaultDrmSessionManager(drmSchema, mediaDrm, engine, null, true);
 
         return drmSessionManager;
     }

@@ -3,7 +3,6 @@ package com.garderio.media.widget.player.exo.source.builder;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.garderio.media.widget.player.exo.IExoPlayerEngine;
@@ -27,7 +26,7 @@ public interface MediaSourceBuilder {
 
         void onSourceErrors(Exception e);
 
-        void onDrmSessionBuilt(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, FrameworkMediaDrm mediaDrm);
+        void onDrmSessionBuilt(DrmSessionManager drmSessionManager, FrameworkMediaDrm mediaDrm);
 
         void onDrmSessionErrors(Exception e);
     }

@@ -1,0 +1,5 @@
+package com.garderio.media.widget.listeners;
+
+public interface OnFullscreenListener {
+    void onFullscreenTouched(boolean isFullscreen);
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+package com.google.android.gms.cast;
+
+public class CastDevice {
+    private final String friendlyName;
+
+    public CastDevice(String friendlyName) {
+        this.friendlyName = friendlyName;
+    }
+
+    public String getFriendlyName() {
+        return friendlyName;
+    }
+}

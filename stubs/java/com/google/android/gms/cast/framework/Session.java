@@ -1,0 +1,12 @@
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+package com.google.android.gms.cast.framework;
+
+public abstract class Session {
+    public boolean isConnected() {
+        return false;
+    }
+
+    public boolean isConnecting() {
+        return false;
+    }
+}

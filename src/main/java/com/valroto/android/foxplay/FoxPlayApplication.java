@@ -7,6 +7,9 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.os.Bundle;
 
+import com.garderio.media.widget.PlayerWidgetConfiguration;
+import com.garderio.presentation.common.logger.AndroidLogger;
+import com.google.android.exoplayer2.util.Util;
 import com.miremex.paykit.sdk.PayKit;
 import com.valroto.android.foxplay.analytics.AnalyticsManager;
 import com.valroto.android.foxplay.di.component.AppComponent;
@@ -63,6 +66,7 @@ public class FoxPlayApplication extends Application implements HasAndroidInjecto
         NorriZaIdentity.init(this, System.getProperty("norriza_api_token", ""));
         PayKit.init(this, System.getProperty("paykit_client_secret", ""));
 
+        PlayerWidgetConfiguration.init(new AndroidLogger(), Util.getUserAgent(this, getString(R.string.app_name)));
         registerActivityLifecycleCallbacks(new AppStateCallbacks());
         appComponent = DaggerAppComponent.builder()
                 .context(this)

@@ -43,7 +43,7 @@ public class CreateProfileActivity extends BaseTranslucentActivity {
             if (CreateProfileFragment.ACTION_CREATE_PROFILE_COMPLETE.equals(action)) {
                 // The broadcast intent becomes the result intent, so the caller gets the created
                 // profile under "extra-profile-detail".
-                setResult(Activity.RESULT_OK, intent);
+                CreateProfileActivity.this.setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         }

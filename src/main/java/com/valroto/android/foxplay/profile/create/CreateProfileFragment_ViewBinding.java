@@ -33,7 +33,7 @@ public class CreateProfileFragment_ViewBinding implements Unbinder {
     target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
     // The save button is optional. If the layout has none, btSave stays null and no listener is
     // attached, which is why unbind() checks it for null.
-    view = Utils.findOptionalView(source, R.id.bt_save, "field 'btSave' and method 'onSaveClicked'");
+    view = source.findViewById(R.id.bt_save);
     target.btSave = Utils.castView(view, R.id.bt_save, "field 'btSave'", View.class);
     if (view != null) {
       view7f080078 = view;

@@ -376,7 +376,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
     }
 
     @Optional
-    @OnClick(R.id.iv_topbar_left)
+    @OnClick(R.id.iv_drawer_indicator)
     public void onBackClicked() {
         getActivity().onBackPressed();
     }

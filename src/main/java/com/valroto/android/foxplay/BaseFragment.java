@@ -66,6 +66,11 @@ public abstract class BaseFragment extends Fragment {
         showToast(languageManager.getCurrentLangValue(getString(stringId)));
     }
 
+    protected void showToast(@StringRes int stringId, boolean isLong) {
+        Toast.makeText(getContext(), languageManager.getCurrentLangValue(getString(stringId)),
+                isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
     protected void showToast(String content) {
         Toast.makeText(getContext(), content, Toast.LENGTH_SHORT).show();
     }

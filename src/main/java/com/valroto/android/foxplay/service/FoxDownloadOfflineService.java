@@ -855,13 +855,13 @@ public class FoxDownloadOfflineService extends Service {
 
                 @Override
                 public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
+                    try {
                     Map<String, String> headers = new HashMap<>();
                     // The token used depends on whether the media is free, matching the token
                     // chosen for streaming.
                     headers.put("token", FoxPrepareStreamingUseCase.getTokenForPlaying(task.isFreeMedia(), tokenDataStore.get(), userToken));
                     headers.put("account", "http://access.auth.theplatform.com/data/Account/" + task.getAccountId());
                     headers.put("_releasePid", task.getReleasePid());
-                    try {
                         return widevineModularLicenseDataStore.getKeyLicense(request.getData(), headers);
                     } catch (IOException e) {
                         throw new MediaDrmCallbackException(new DataSpec(Uri.EMPTY), Uri.EMPTY, Collections.emptyMap(), 0, e);

@@ -6292,7 +6292,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final OfflineManagerActivity activity) {
       this.arg0Provider = InstanceFactory.create(activity);
-      this.providesActivityProvider = DoubleCheck.provider(arg0Provider);
+      this.providesActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
       this.tabletMediaNavigatorProvider =
           TabletMediaNavigator_Factory.create(
               providesActivityProvider, DaggerAppComponent.this.providesLanguageManagerProvider);

@@ -69,7 +69,7 @@ public final class StubServers {
         props.put("evergent_endpoint", base + "/");
         props.put("cms_endpoint", base + "/api/v1/");
         props.put("widevine_license_endpoint", base + "/drm/widevine/getWidevineLicense");
-        props.put("widevine_proxy_endpoint", base + "/drm/widevine/GetEMMs.cgi");
+        props.put("widevine_emm_endpoint", base + "/drm/widevine/GetEMMs.cgi");
         props.put("norriza.identity_endpoint", base + "/v1/");
         props.put("norriza.api_endpoint", base + "/v1/");
         props.put("norriza.ip_api_endpoint", base + "/geo/ip-api/json/");

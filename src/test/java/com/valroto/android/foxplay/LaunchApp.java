@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchApp {
     private static String[] args = new String[0];
 
@@ -46,8 +47,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        stubs.StubServers.start();
-        Context ctx = RuntimeEnvironment.getApplication();
+        Context ctx = AppHarness.start();
         Intent intent;
         if (args.length > 0) {
             intent = new Intent(ctx, Class.forName(args[0]));

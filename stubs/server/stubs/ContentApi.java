@@ -176,7 +176,7 @@ final class ContentApi {
                 "mediaType", mediaType(type), "seasonNumber", m.has("season") ? m.get("season") : 0,
                 "episodeNumber", m.has("episode") ? m.get("episode") : 0, "parentId", parent == null ? null : id(parent),
                 "mediaFeedId", guid, "thumbnails", thumbs, "contents", contents, "metadata", metadata,
-                "credits", m.has("credits") ? m.get("credits") : new JsonArray(),
+                "credits", credits(m),
                 "isFreeContent", free, "isRestrictedContent", restricted, "isSubscribedContent", !free,
                 "isDownloadable", m.has("downloadable") && m.get("downloadable").getAsBoolean(), "isLiveEvent", false,
                 "categories", m.get("categories"), "availableChannel", "ch-001", "contentRating", rating,
@@ -191,8 +191,21 @@ final class ContentApi {
         return dual(e);
     }
 
+    /** Credits in both shapes the app reads: the media entity's (creditType, personName) and the additional info's (role, value). */
+    private static JsonArray credits(JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : m.has("credits") ? m.getAsJsonArray("credits") : new JsonArray()) {
+            JsonObject o = c.getAsJsonObject().deepCopy();
+            o.add("role", o.get("creditType"));
+            o.add("value", o.get("personName"));
+            out.add(o);
+        }
+        return out;
+    }
+
     static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+        // spaces as %20: the app's settings mapper keeps a literal '+' before it decodes
+        return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** The feed: catalogue titles filtered by byGuid/byId/byType/bySeriesId/byCategories/byCustomValue/q/free, paged by range. */

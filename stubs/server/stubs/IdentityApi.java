@@ -15,8 +15,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -44,11 +46,13 @@ final class IdentityApi {
         final Account account;
         String profileId;
         JsonObject device;     // the device that signed in (user API log-ins), for device and download lists
-        final String token = "tok-" + UUID.randomUUID();
-        final String refreshToken = "ref-" + UUID.randomUUID();
+        final String token;          // JWTs: the SDK reads the account id and expiry from their claims
+        final String refreshToken;
 
         Session(Account account, String profileId) {
             this.account = account;
+            this.token = jwt(account.id, 3600);
+            this.refreshToken = jwt(account.id, 30L * 24 * 3600);
             this.profileId = profileId;
         }
     }
@@ -58,8 +62,21 @@ final class IdentityApi {
     static final Map<String, Session> TOKENS = new ConcurrentHashMap<>();         // access and refresh tokens
     static final Map<String, String> RESET_TOKENS = new ConcurrentHashMap<>();    // reset token -> login
     static final Map<String, JsonObject> PROFILE_PROPS = new ConcurrentHashMap<>(); // norriza api, by profile_id
+    static final java.util.Set<String> EXPIRED = ConcurrentHashMap.newKeySet();     // access tokens past their lifetime (still refreshable)
 
     private IdentityApi() {
+    }
+
+    /** A JWT-shaped token (header.payload.signature; not signed) that expires in the given seconds. */
+    static String jwt(String accountId, long seconds) {
+        String payload = "{\"account_id\":\"" + accountId + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + seconds)
+                + ",\"jti\":\"" + UUID.randomUUID() + "\"}";
+        return "eyJhbGciOiJub25lIn0." + Base64.getEncoder().withoutPadding().encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".stub";
+    }
+
+    /** An error with the identity service's own error code (the SDK's IdentityErrorCode) in place of the HTTP status. */
+    static StubServers.Resp fail(int status, int errorCode, String message) {
+        return StubServers.status(status, obj("message", message, "error_code", errorCode));
     }
 
     static String iso(Date d) {
@@ -99,7 +116,7 @@ final class IdentityApi {
     /** The session of an access token (X-NORRIZA-TOKEN, or the user API's authorization header). */
     static Session session(String token) {
         Session s = token == null ? null : TOKENS.get(token);
-        return s != null && s.token.equals(token) ? s : null;
+        return s != null && s.token.equals(token) && !EXPIRED.contains(token) ? s : null;
     }
 
     static JsonObject accountInfo(Session s, boolean isNew) {
@@ -140,7 +157,7 @@ final class IdentityApi {
             return error(422, "login and a password of at least 6 characters are required");
         }
         if (ACCOUNTS.containsKey(login)) {
-            return error(409, "account already exists");
+            return fail(422, 42251, "account already exists");
         }
         Account a = create(login, password, login.contains("@") ? login : null, str(req, "_country"));
         JsonElement profiles = req.get("profiles");
@@ -158,10 +175,10 @@ final class IdentityApi {
     private static Object signIn(String login, String password) {
         Account a = login == null ? null : ACCOUNTS.get(login);
         if (a == null) {
-            return error(404, "no account for " + login);
+            return fail(404, 40451, "no account for " + login);
         }
         if (a.password == null || !a.password.equals(password)) {
-            return error(401, "wrong password");
+            return fail(403, 40351, "wrong password");
         }
         return accountInfo(login(a), false);
     }
@@ -261,7 +278,7 @@ final class IdentityApi {
                 return error(422, "invalid email");
             }
             if (ACCOUNTS.containsKey(email)) {
-                return error(409, "email already used");
+                return fail(422, 42251, "email already used");
             }
             if (s.account.login.equals(s.account.email)) {
                 ACCOUNTS.remove(s.account.login);
@@ -277,7 +294,7 @@ final class IdentityApi {
             String old = str(b, "old_password") != null ? str(b, "old_password") : str(b, "current_password");
             String next = str(b, "new_password") != null ? str(b, "new_password") : str(b, "password");
             if (s.account.password == null || !s.account.password.equals(old)) {
-                return error(401, "wrong password");
+                return fail(400, 40057, "old password is invalid");
             }
             if (next == null || next.length() < 6) {
                 return error(422, "new password too short");
@@ -323,6 +340,7 @@ final class IdentityApi {
             int limit = Integer.parseInt(r.q("limit") == null ? "20" : r.q("limit"));
             int offset = Integer.parseInt(r.q("offset") == null ? "0" : r.q("offset"));
             List<JsonObject> all = s.account.messages;
+            limit = limit < 0 ? all.size() : limit;  // a negative limit (the app's alert list sends -1) asks for all
             return arr(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())));
         });
         authed("DELETE", "/v1/messages", (r, s) -> { s.account.messages.clear(); return obj(); });

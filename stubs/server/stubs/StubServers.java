@@ -39,6 +39,7 @@ public final class StubServers {
     private static HttpServer server;
     private static String base;
     private static volatile boolean paid;
+    private static final List<String> SEGMENT_BATCHES = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubServers() {
     }
@@ -53,7 +54,7 @@ public final class StubServers {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = "http://127.0.0.1:" + relay(server.getAddress().getPort());
         ContentApi.register();
         UserApi.register();
         IdentityApi.register();
@@ -80,13 +81,111 @@ public final class StubServers {
         return base;
     }
 
+    /**
+     * The JDK server answers 400 to a request target that java.net.URI refuses, such as the '|' that the
+     * app joins ids with in its feed queries (real servers take it). This relay in front of it
+     * percent-encodes such characters in each request line and passes all else through; returns its port.
+     */
+    private static int relay(int backPort) {
+        java.util.concurrent.ExecutorService pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-relay");
+            t.setDaemon(true);
+            return t;
+        });
+        java.net.ServerSocket front;
+        try {
+            front = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        pool.execute(() -> {
+            while (true) {
+                try {
+                    java.net.Socket c = front.accept();
+                    pool.execute(() -> relayConnection(c, backPort, pool));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        return front.getLocalPort();
+    }
+
+    private static void relayConnection(java.net.Socket c, int backPort, java.util.concurrent.ExecutorService pool) {
+        try (java.net.Socket client = c; java.net.Socket s = new java.net.Socket("127.0.0.1", backPort)) {
+            pool.execute(() -> {
+                try {
+                    s.getInputStream().transferTo(client.getOutputStream());
+                } catch (IOException ignored) {
+                }
+                try {
+                    client.close();
+                } catch (IOException ignored) {
+                }
+            });
+            InputStream in = new java.io.BufferedInputStream(client.getInputStream());
+            OutputStream out = s.getOutputStream();
+            for (String line = readLine(in); line != null; line = readLine(in)) {
+                StringBuilder head = new StringBuilder();
+                for (char ch : line.toCharArray()) {
+                    head.append("|{}^`\\\"<>[]".indexOf(ch) >= 0 ? String.format("%%%02X", (int) ch) : String.valueOf(ch));
+                }
+                long length = 0;
+                boolean chunked = false;
+                for (String h = line; !h.isEmpty(); ) {
+                    h = readLine(in);
+                    if (h == null) return;
+                    head.append("\r\n").append(h);
+                    String lower = h.toLowerCase();
+                    if (lower.startsWith("content-length:")) length = Long.parseLong(lower.substring(15).trim());
+                    if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) chunked = true;
+                }
+                out.write((head + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                if (chunked) {
+                    in.transferTo(out);
+                    return;
+                }
+                out.write(in.readNBytes((int) length));
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) return null;
+            line.write(b);
+        }
+        return line.toString(StandardCharsets.ISO_8859_1).replaceAll("\r$", "");
+    }
+
     public static String base() {
         return base;
+    }
+
+    /** The Segment batches the app uploaded, as JSON text. Only test code calls this. */
+    public static List<String> segmentBatches() {
+        return new ArrayList<>(SEGMENT_BATCHES);
     }
 
     /** Billing stand-in: unpaid unless a test sets it. Only test code calls this. */
     public static void setPaid(boolean isPaid) {
         paid = isPaid;
+    }
+
+    /** Lets an access token run out, as a real one does after its lifetime: calls with it get 401, a refresh still takes it. Only test code calls this. */
+    public static void expireToken(String accessToken) {
+        IdentityApi.EXPIRED.add(accessToken);
+    }
+
+    /** Puts a message into the account's inbox, as the push backend does (e.g. type "movie_expiring" for a title guid). Only test code calls this. */
+    public static void sendMessage(String login, String type, String guid) {
+        IdentityApi.Account a = IdentityApi.ACCOUNTS.get(login);
+        a.messages.add(obj("_id", "msg-" + a.id + "-" + IdentityApi.SEQ.incrementAndGet(), "project_id", "stub",
+                "profile_id", a.profiles.get(0).get("_id"), "content", type, "start_time", IdentityApi.iso(new java.util.Date()),
+                "extra", obj("type", type, "deeplink", "foxplay://media?id=" + guid)));
     }
 
     static boolean isPaid() {
@@ -252,6 +351,7 @@ public final class StubServers {
         } catch (Exception e) {
             resp = error(500, "stand-in failed: " + e);
         }
+        if (Boolean.getBoolean("stubs.trace")) System.err.println("TRACE " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + resp.status + " " + new String(resp.body, java.nio.charset.StandardCharsets.UTF_8).substring(0, Math.min(300, resp.body.length))); // TEMP-AUTH
         ex.getResponseHeaders().set("Content-Type", resp.type);
         boolean noBody = resp.status == 204 || ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(resp.status, noBody ? -1 : resp.body.length);
@@ -272,6 +372,9 @@ public final class StubServers {
         });
         // images named by the catalogue: a small PNG whose colour comes from its name
         route("GET", "/images/([\\w.-]+)\\.(png|jpg)", r -> bytes("image/png", png(r.g(1))));
+        // web pages the settings name (terms, policy, help, account management): a plain page titled by its name
+        route("GET", "/web/([\\w.-]+)\\.html", r -> bytes("text/html; charset=utf-8",
+                ("<html><head><title>" + r.g(1) + "</title></head><body><h1>" + r.g(1) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8)));
         // DRM licence / entitlement server: always refuses
         route("*", "/drm/.*", r -> status(403, obj("isException", true, "title", "LicenseRefused",
                 "description", "The licence server stand-in grants no licence", "responseCode", 403)));
@@ -283,6 +386,11 @@ public final class StubServers {
         route("GET", "/geo/ipinfo/json", r -> {
             JsonObject region = data("config.json").getAsJsonObject().getAsJsonObject("region");
             return obj("ip", "127.0.0.1", "country", region.get("ip_code").getAsString());
+        });
+        // Segment's batch uploads (gzipped JSON): kept, so that tests read what the app sent
+        route("POST", "/segment/v1/import", r -> {
+            SEGMENT_BATCHES.add(new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(r.body)).readAllBytes(), StandardCharsets.UTF_8));
+            return obj("success", true);
         });
         // sign-in with Google: an authorization code is exchanged for an access token
         route("POST", "/oauth2/v4/token", r -> {

@@ -1,16 +1,29 @@
 package com.valroto.android.foxplay;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valroto.android.foxplay.activity.SplashActivity;
+import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 
 import com.segment.analytics.Analytics;
 import com.segment.analytics.ConnectionFactory;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URI;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
  * point at loopback). The device gets an ANDROID_ID, which Robolectric leaves empty, and Segment's
  * own calls go to the stand-in server too. The app holds the permissions its manifest asks for.
  */
-final class AppHarness {
+public final class AppHarness {
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
     private AppHarness() {
     }
 
-    static FoxPlayApplication start() {
+    public static FoxPlayApplication start() {
         String base = stubs.StubServers.start();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1f0c3e9b7d2468");
         FoxPlayApplication app = (FoxPlayApplication) RuntimeEnvironment.getApplication();
@@ -41,5 +56,55 @@ final class AppHarness {
             // Segment's singleton outlives the application within one test JVM.
         }
         return app;
+    }
+
+    /** Polls the main looper until the condition holds; fails after 20 s. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("condition not reached within 20 s");
+    }
+
+    /** The fragment shown in the log-in flow's content area. */
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_content);
+    }
+
+    /** Starts the app at its splash and waits until the config is loaded and the splash opens its next screen. */
+    public static Intent splash() throws InterruptedException {
+        start();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** After the splash, opens the log-in flow as the main screen does for a logged-out user (onboarding first). */
+    public static AffiliateLoginFlowActivity openLoginFlow() throws InterruptedException {
+        splash();
+        return Robolectric.buildActivity(AffiliateLoginFlowActivity.class,
+                AffiliateLoginFlowActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, null)).setup().get();
+    }
+
+    /**
+     * Signs a fresh account up through the app's onboarding and sign-up screens against the identity stand-in; the
+     * app is then logged in as it. Returns {email, password}.
+     */
+    public static String[] logIn() throws InterruptedException {
+        AffiliateLoginFlowActivity flow = openLoginFlow();
+        flow.findViewById(R.id.bt_started).performClick();
+        await(() -> flow.findViewById(R.id.bt_signup) != null);
+        String[] account = {"user" + SEQ.incrementAndGet() + "-" + System.nanoTime() + "@example.com", "secret1"};
+        ((TextView) flow.findViewById(R.id.et_email)).setText(account[0]);
+        ((TextView) flow.findViewById(R.id.et_password)).setText(account[1]);
+        flow.findViewById(R.id.bt_signup).performClick();
+        await(() -> flow.findViewById(R.id.bt_signup) == null);
+        flow.finish();
+        return account;
     }
 }

@@ -7,6 +7,7 @@ import com.valroto.android.foxplay.datastore.impl.RetrofitEPGDataStoreImpl;
 import com.valroto.android.foxplay.di.PerActivity;
 import com.valroto.android.foxplay.http.RetrofitEPGHttpService;
 import com.valroto.android.foxplay.manager.AppSettingsManager;
+import com.valroto.android.foxplay.model.AppSettings;
 
 import dagger.Provides;
 
@@ -24,7 +25,7 @@ public abstract class LiveChannelDetailModule {
     @Nullable
     @Named(DEP_EPG_URL)
     public static String providesEPGUrl(AppSettingsManager appSettingsManager) {
-        return (String) appSettingsManager.getCurrentAppSettings().get("base_url_epg");
+        return (String) appSettingsManager.getCurrentAppSettings().get(AppSettings.BASE_EPG_URL);
     }
 
     @Provides

@@ -8,11 +8,13 @@ import com.garderio.presentation.model.mapper.FeedMapper;
 import com.garderio.presentation.model.mapper.MediaAdditionalInfoMapper;
 import com.garderio.presentation.model.mapper.MediaMapper;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.valroto.android.foxplay.manager.AppConfigManager;
 import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.model.AppLanguage;
 import com.valroto.android.foxplay.model.MediaAdditionalInfoEntity;
 import com.valroto.android.foxplay.model.MediaEntity;
+import com.valroto.android.foxplay.model.converter.CmsAppLanguageConverter;
 
 import dagger.Provides;
 
@@ -34,7 +36,8 @@ public abstract class MapperModule {
     @Provides
     @Named(DEP_MAPPER_GSON)
     public static Gson providesMapperGson() {
-        return new Gson();
+        // settings carry app languages in the CMS form (lang_code, default, meta_order, asset_order)
+        return new GsonBuilder().registerTypeAdapter(AppLanguage.class, new CmsAppLanguageConverter()).create();
     }
 
     @Provides

@@ -29,7 +29,10 @@ public class BaseInteractor {
         notifyCallback(new Runnable() {
             @Override
             public void run() {
-                listener.onResponse(result, error);
+                // Callers pass no listener when they do not wait for the answer.
+                if (listener != null) {
+                    listener.onResponse(result, error);
+                }
             }
         });
     }

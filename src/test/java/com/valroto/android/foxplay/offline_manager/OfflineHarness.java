@@ -1,0 +1,89 @@
+package com.valroto.android.foxplay.offline_manager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.FoxPlayApplication;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the offline tests: the app started from its launcher, and polling for background work. */
+public final class OfflineHarness {
+    private OfflineHarness() {
+    }
+
+    /**
+     * Starts the stand-ins and the app from its launcher activity, following the activities it starts until
+     * the one named by stopAt is asked for; returns that request.
+     */
+    public static Intent startApp(String stopAt) throws Exception {
+        FoxPlayApplication app = AppHarness.start();
+        Activity activity = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (int i = 0; i < 150; i++) {
+            idle(100);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if (next.getComponent().getClassName().endsWith(stopAt)) {
+                    return next;
+                }
+                activity = start(next);
+            }
+        }
+        throw new AssertionError("the app never asked for " + stopAt);
+    }
+
+    /** A fresh account signed up and logged in through the identity SDK, stored as the app's log-in stores it. */
+    public static void logIn() throws Exception {
+        AppHarness.splash();
+        FoxPlayApplication app = (FoxPlayApplication) org.robolectric.RuntimeEnvironment.getApplication();
+        await("the app language", () -> app.getAppComponent().getLanguageManager().getCurrentAppLanguage() != null);
+        String email = "offline-" + System.nanoTime() + "@example.com";
+        norriza.sdk.identity.model.AccountInfo[] info = new norriza.sdk.identity.model.AccountInfo[1];
+        norriza.sdk.identity.NorriZaIdentity.getInstance().signUp(email, "secret1", null)
+                .flatMap(a -> norriza.sdk.identity.NorriZaIdentity.getInstance().loginWithEmailAndPassword(email, "secret1"))
+                .subscribe(a -> info[0] = a, Throwable::printStackTrace);
+        await("log-in", () -> info[0] != null);
+        userManager().storeUserInfo(new com.valroto.android.foxplay.model.User(info[0]));
+    }
+
+    public static com.valroto.android.foxplay.manager.UserManager userManager() throws Exception {
+        java.lang.reflect.Field f = FoxPlayApplication.class.getDeclaredField("userManager");
+        f.setAccessible(true);
+        return (com.valroto.android.foxplay.manager.UserManager) f.get(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** The device's network: Wi-Fi, or none. */
+    public static void network(boolean wifi) {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(!wifi ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static void idle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until the condition holds, failing after 15 s. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+}

@@ -104,6 +104,11 @@ final class ContentApi {
         return LocalDate.parse(str(m, "published")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
+    /** Titles stay on offer for a year from the day they are asked for. */
+    static long expires() {
+        return System.currentTimeMillis() + 365L * 86_400_000L;
+    }
+
     static String seriesGuidOf(JsonObject m) {
         return str(m, "series");
     }
@@ -172,7 +177,7 @@ final class ContentApi {
                 "genre", m.has("genre") ? m.get("genre") : obj(),
                 "marketRatings", rating == null ? obj() : obj("tw", rating, "sg", rating, "hk", rating),
                 "duration", m.has("duration") ? m.get("duration") : 0, "year", m.has("year") ? m.get("year") : 0,
-                "publishDate", published(m), "availableDate", published(m), "expiredDate", published(m) + 3L * 365 * 86_400_000L,
+                "publishDate", published(m), "availableDate", published(m), "expiredDate", expires(),
                 "mediaType", mediaType(type), "seasonNumber", m.has("season") ? m.get("season") : 0,
                 "episodeNumber", m.has("episode") ? m.get("episode") : 0, "parentId", parent == null ? null : id(parent),
                 "mediaFeedId", guid, "thumbnails", thumbs, "contents", contents, "metadata", metadata,
@@ -182,7 +187,7 @@ final class ContentApi {
                 "categories", m.get("categories"), "availableChannel", "ch-001", "contentRating", rating,
                 "viewerAdvices", viewerAdvices, "availableLanguages", m.has("audio") ? m.get("audio") : new JsonArray(),
                 // additional info
-                "expirationDate", published(m) + 3L * 365 * 86_400_000L, "localRating", rating, "productionYear",
+                "expirationDate", expires(), "localRating", rating, "productionYear",
                 m.has("year") ? m.get("year").getAsString() : null, "trailerId", str(m, "trailer"), "channelId", "ch-001",
                 "isFree", free, "isRestricted", restricted, "isLogoOff", false);
         if (type.equals("series") || type.equals("season")) {
@@ -219,7 +224,9 @@ final class ContentApi {
             if (q.containsKey("byGuid") && !Arrays.asList(q.get("byGuid").split("\\|")).contains(guid(m))) continue;
             if (q.containsKey("byId") && Arrays.stream(q.get("byId").split("\\|")).noneMatch(i -> i.equals(guid(m)) || i.equals(id(guid(m))))) continue;
             if (q.containsKey("byType") && !q.get("byType").equals(type)) continue;
-            if (q.containsKey("bySeriesId") && (parent == null || !(id(parent).equals(q.get("bySeriesId")) || parent.equals(q.get("bySeriesId"))))) continue;
+            // bySeriesId lists the episodes (the app groups them into seasons), by series or by season
+            if (q.containsKey("bySeriesId") && (!type.equals("episode") || Arrays.asList(parent, str(m, "series")).stream()
+                    .noneMatch(p -> id(p).equals(q.get("bySeriesId")) || p.equals(q.get("bySeriesId"))))) continue;
             if (q.containsKey("byCategories") && Arrays.stream(q.get("byCategories").split("[|,]"))
                     .noneMatch(c -> m.getAsJsonArray("categories").contains(new JsonPrimitive(c)))) continue;
             if (q.containsKey("byCustomValue") && !q.get("byCustomValue").equals("{houseID}{" + str(m, "houseID") + "}")) continue;
@@ -317,10 +324,11 @@ final class ContentApi {
     private static JsonObject channelMedia(JsonObject c) {
         JsonObject m = obj("guid", c.get("guid"), "type", "channel", "title", c.get("title"), "description", c.get("title"),
                 "published", "2024-01-01", "categories", arr(List.of(new JsonPrimitive("live"))), "free", c.get("free"),
-                "downloadable", false, "stream", c.get("stream"), "duration", 0);
+                "downloadable", false, "stream", c.get("stream"), "duration", 0, "episode", -1);
         JsonObject e = mediaEntity(m);
         e.getAsJsonObject("metadata").addProperty("meta_channel_bug", StubServers.base() + "/images/" + guid(c) + "-bug.png");
         e.getAsJsonObject("metadata").addProperty("meta_channel_logo_white", StubServers.base() + "/images/" + guid(c) + "-logo.png");
+        e.getAsJsonObject("metadata").addProperty("channel-code", guid(c));
         return e;
     }
 

@@ -132,6 +132,9 @@ final class IdentityApi {
         p.addProperty("_auth", a.login.contains(":") ? a.login.substring(0, a.login.indexOf(':')) : "email");
         p.addProperty("free_trial_expiry_date", iso(a.createdAt));
         p.addProperty("free_trial_days_left", 0);
+        if (StubServers.isPaid()) { // a paid account lists its Play subscription (the app lets in no account without one)
+            p.add("_subscriptions", arr(List.of(obj("type", "android", "subscribed", true))));
+        }
         p.addProperty("email", a.email);
         return p;
     }
@@ -425,7 +428,7 @@ final class IdentityApi {
         route("POST", b + "profile", r -> edit("profile/set", r.json()));
         route("PUT", b + "(profile/\\w+)", r -> edit(r.g(1), r.json()));
         route("GET", b + "profile/original_id", r -> obj("original_id", r.q("profile_id")));
-        route("POST", b + "profile/token", r -> edit("profile/set", obj("profile_id", r.json().get("profile_id"),
+        route("POST", b + "profile/token", r -> edit("profile/set", obj("profile_id", r.json().get("profileId"),
                 "properties", obj("_push_token", r.json().get("token"), "_platform", r.json().get("platform")))));
         route("POST", b + "events/bulk", r -> {
             JsonArray events = r.json().getAsJsonArray("events");
@@ -434,8 +437,8 @@ final class IdentityApi {
         route("GET", b + "messages/([^/]+)/update", r -> obj("message_id", r.g(1), "status", r.q("status")));
         route("POST", b + "aliases", r -> {
             JsonObject req = r.json();
-            PROFILE_PROPS.computeIfAbsent(req.get("alias_id").getAsString(),
-                    k -> PROFILE_PROPS.computeIfAbsent(req.get("profile_id").getAsString(), x -> new JsonObject()));
+            PROFILE_PROPS.computeIfAbsent(req.get("aliasId").getAsString(),
+                    k -> PROFILE_PROPS.computeIfAbsent(req.get("profileId").getAsString(), x -> new JsonObject()));
             return obj();
         });
         route("POST", b + "client_apps", r -> r.json());
@@ -476,7 +479,8 @@ final class IdentityApi {
     }
 
     private static Object edit(String type, JsonObject req) {
-        JsonElement id = req.get("profile_id");
+        // the SDK's ProfileUpdateRequest names the profile "profileId"; the other requests "profile_id"
+        JsonElement id = req.has("profileId") ? req.get("profileId") : req.get("profile_id");
         JsonObject changes = req.getAsJsonObject("properties");
         if (id == null || changes == null) {
             return error(422, "profile_id and properties required");

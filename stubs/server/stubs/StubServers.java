@@ -337,7 +337,8 @@ public final class StubServers {
                 Matcher m = ((Pattern) route[1]).matcher(r.path);
                 if (m.matches()) {
                     pathKnown = true;
-                    if (route[0].equals("*") || route[0].equals(r.method)) {
+                    // HEAD is answered as GET without the body (the app asks media sizes with HEAD)
+                    if (route[0].equals("*") || route[0].equals(r.method) || (r.method.equals("HEAD") && route[0].equals("GET"))) {
                         r.m = m;
                         Object out = ((Handler) route[2]).handle(r);
                         resp = out instanceof Resp ? (Resp) out : status(200, out == null ? new JsonObject() : out);
@@ -351,9 +352,11 @@ public final class StubServers {
         } catch (Exception e) {
             resp = error(500, "stand-in failed: " + e);
         }
-        if (Boolean.getBoolean("stubs.trace")) System.err.println("TRACE " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + resp.status + " " + new String(resp.body, java.nio.charset.StandardCharsets.UTF_8).substring(0, Math.min(300, resp.body.length))); // TEMP-AUTH
         ex.getResponseHeaders().set("Content-Type", resp.type);
         boolean noBody = resp.status == 204 || ex.getRequestMethod().equals("HEAD");
+        if (ex.getRequestMethod().equals("HEAD")) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(resp.body.length));
+        }
         ex.sendResponseHeaders(resp.status, noBody ? -1 : resp.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             if (!noBody) {

@@ -81,7 +81,13 @@ final class UserApi {
                 "account", obj("evergentCpId", a.id, "createdAt", a.createdAt.getTime(),
                         "paidSubscriptionStartAt", StubServers.isPaid() ? a.createdAt.getTime() : 0),
                 "profile", p == null ? null : profileEntity(a, p),
-                "_norriza", obj("token", s.token, "refresh_token", s.refreshToken));
+                "_norriza", evergentOnly(a) ? null : obj("token", s.token, "refresh_token", s.refreshToken));
+    }
+
+    /** Customers of an operator that moved to the user API (settings' migrated_affiliates) have no sign-in-service data. */
+    static boolean evergentOnly(Account a) {
+        String migrated = ContentApi.config().getAsJsonObject("settings").get("migrated_affiliates").getAsString();
+        return a.affiliateId != null && Arrays.asList(migrated.split(",")).contains(a.affiliateId);
     }
 
     private static Session start(Account a, JsonObject device) {
@@ -165,7 +171,7 @@ final class UserApi {
                 if (IdentityApi.ACCOUNTS.containsKey(email)) {
                     return error(409, "account already exists");
                 }
-                IdentityApi.create(email, password, email, null);
+                IdentityApi.create(email, password, email, null).affiliateId = str(b, "affiliate"); // an operator's customer
                 return status(201, obj("email", email));
             }
             if (str(b, "token") == null) {
@@ -346,13 +352,15 @@ final class UserApi {
             Session tv = start(linker.account, link.getAsJsonObject("device"));
             return obj("id", link.get("id"), "token", tv.token, "accessToken", tv.token, "refreshToken", tv.refreshToken, "_norriza", true);
         });
-        route("POST", "/api/v1/linked_devices/push", r -> {
+        route("POST", "/api/v1/linked_devices/push", r -> { // token: the phone's account bundle, Base64 JSON
             JsonObject b = r.json();
             JsonObject link = TV_CODES.get(String.valueOf(str(b, "code")));
-            if (link == null || IdentityApi.session(str(b, "token")) == null) {
+            String token = str(com.google.gson.JsonParser.parseString(new String(java.util.Base64.getDecoder()
+                    .decode(String.valueOf(str(b, "token"))), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject(), "token");
+            if (link == null || IdentityApi.session(token) == null) {
                 return status(404, obj("error", obj("code", "invalid_code", "message", "no such code or session")));
             }
-            link.addProperty("linkedToken", str(b, "token"));
+            link.addProperty("linkedToken", token);
             return obj();
         });
         authed("GET", "/user/v2\\.2/links", (r, s) -> obj("code", "B" + Math.abs(s.token.hashCode() % 100000)));

@@ -7,11 +7,15 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valroto.android.foxplay.activity.SplashActivity;
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
+import com.valroto.android.foxplay.authentication.subscription_info.UserSubscriptionFragment;
+import com.valroto.android.foxplay.manager.UserManager;
+import com.valroto.android.foxplay.model.User;
 
 import com.segment.analytics.Analytics;
 import com.segment.analytics.ConnectionFactory;
@@ -22,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -42,26 +49,46 @@ public final class AppHarness {
     public static FoxPlayApplication start() {
         String base = stubs.StubServers.start();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1f0c3e9b7d2468");
+        // Process-wide singletons outlive the application within one test JVM: each app gets its own,
+        // as each process would.
+        forget(norriza.sdk.NorriZa.class, "singleInstance");
+        forget(norriza.sdk.identity.NorriZaIdentity.class, "singleInstance");
+        forget(com.miremex.paykit.sdk.PayKit.class, "singletonInstance");
+        forget(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance");
+        forget(Analytics.class, "singleton");
+        try {
+            java.lang.reflect.Field tags = Analytics.class.getDeclaredField("INSTANCES");
+            tags.setAccessible(true);
+            ((java.util.List<?>) tags.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         FoxPlayApplication app = (FoxPlayApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        try {
-            Analytics.setSingletonInstance(new Analytics.Builder(app, app.getString(R.string.analytics_write_key))
-                    .connectionFactory(new ConnectionFactory() {
-                        @Override
-                        protected HttpURLConnection openConnection(String url) throws IOException {
-                            return super.openConnection(base + "/segment" + URI.create(url).getPath());
-                        }
-                    }).build());
-        } catch (IllegalStateException alreadySetByAnEarlierTest) {
-            // Segment's singleton outlives the application within one test JVM.
-        }
+        Analytics.setSingletonInstance(new Analytics.Builder(app, app.getString(R.string.analytics_write_key))
+                .connectionFactory(new ConnectionFactory() {
+                    @Override
+                    protected HttpURLConnection openConnection(String url) throws IOException {
+                        return super.openConnection(base + "/segment" + URI.create(url).getPath());
+                    }
+                }).build());
         return app;
     }
 
-    /** Polls the main looper until the condition holds; fails after 20 s. */
+    private static void forget(Class<?> owner, String staticField) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper (its clock too, for delayed tasks) until the condition holds; fails after 20 s. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -93,7 +120,8 @@ public final class AppHarness {
 
     /**
      * Signs a fresh account up through the app's onboarding and sign-up screens against the identity stand-in; the
-     * app is then logged in as it. Returns {email, password}.
+     * app is then logged in as it. The app lets in no account without a subscription, so billing answers paid
+     * during the sign-up, and unpaid again afterwards. Returns {email, password}.
      */
     public static String[] logIn() throws InterruptedException {
         AffiliateLoginFlowActivity flow = openLoginFlow();
@@ -102,8 +130,42 @@ public final class AppHarness {
         String[] account = {"user" + SEQ.incrementAndGet() + "-" + System.nanoTime() + "@example.com", "secret1"};
         ((TextView) flow.findViewById(R.id.et_email)).setText(account[0]);
         ((TextView) flow.findViewById(R.id.et_password)).setText(account[1]);
-        flow.findViewById(R.id.bt_signup).performClick();
-        await(() -> flow.findViewById(R.id.bt_signup) == null);
+        stubs.StubServers.setPaid(true);
+        try {
+            flow.findViewById(R.id.bt_signup).performClick();
+            await(() -> flow.isFinishing() || shown(flow) instanceof UserSubscriptionFragment);
+        } finally {
+            stubs.StubServers.setPaid(false);
+        }
+        flow.finish();
+        return account;
+    }
+
+    /**
+     * Logs in a customer of an operator whose accounts moved to the user API (settings' migrated_affiliates: operator-a)
+     * through the TW onboarding's operator-customer entry, its dialog's log-in button and the log-in screen; the app
+     * then holds an evergent user (User type 1). Returns {email, password}.
+     */
+    public static String[] logInOperator() throws Exception {
+        AffiliateLoginFlowActivity flow = openLoginFlow();
+        String[] account = {"op" + SEQ.incrementAndGet() + "-" + System.nanoTime() + "@example.com", "secret1"};
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v2.1/accounts").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"affiliate\":\"operator-a\"}").getBytes(StandardCharsets.UTF_8));
+        if (c.getResponseCode() != 201) throw new AssertionError("operator account not made: " + c.getResponseCode());
+        flow.findViewById(R.id.bt_cht_customers).performClick();
+        await(() -> flow.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        ((DialogFragment) flow.getSupportFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.bt_negative).performClick();
+        await(() -> flow.findViewById(R.id.bt_forgot_password) != null);
+        ((TextView) flow.findViewById(R.id.et_email)).setText(account[0]);
+        ((TextView) flow.findViewById(R.id.et_password)).setText(account[1]);
+        flow.findViewById(R.id.bt_login).performClick();
+        UserManager users = ((FoxPlayApplication) RuntimeEnvironment.getApplication()).userManager;
+        await(() -> users.isLoggedIn() && users.getActiveProfile().getAccountEmail() != null);
+        if (users.getUserInfo().getType() != User.TYPE_EVERGENT) throw new AssertionError("not an evergent user");
         flow.finish();
         return account;
     }

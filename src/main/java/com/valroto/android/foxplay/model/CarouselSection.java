@@ -7,6 +7,19 @@ import com.garderio.presentation.model.Media;
  */
 public class CarouselSection extends Section {
 
+    public CarouselSection() {
+        setType(CAROUSEL_LIST_TYPE);
+    }
+
+    /**
+     * The carousel items come with only their guids; the section is not ready until the first one has
+     * the media detail that the page asks for when it lays out its sections.
+     */
+    @Override
+    public boolean isDataNotReady() {
+        return hasNoData() || !medias.getEntries().get(0).hasFullDetail();
+    }
+
     public boolean hasNoData() {
         return medias == null || medias.getEntries() == null || medias.getEntries().isEmpty();
     }

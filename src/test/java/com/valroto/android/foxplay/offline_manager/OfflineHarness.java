@@ -10,9 +10,7 @@ import com.valroto.android.foxplay.FoxPlayApplication;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the offline tests: the app started from its launcher, and polling for background work. */
@@ -42,15 +40,15 @@ public final class OfflineHarness {
 
     /** A fresh account signed up and logged in through the identity SDK, stored as the app's log-in stores it. */
     public static void logIn() throws Exception {
-        AppHarness.splash();
+        startApp(".MainActivity");
         FoxPlayApplication app = (FoxPlayApplication) org.robolectric.RuntimeEnvironment.getApplication();
-        await("the app language", () -> app.getAppComponent().getLanguageManager().getCurrentAppLanguage() != null);
+        AppHarness.await(() -> app.getAppComponent().getLanguageManager().getCurrentAppLanguage() != null);
         String email = "offline-" + System.nanoTime() + "@example.com";
         norriza.sdk.identity.model.AccountInfo[] info = new norriza.sdk.identity.model.AccountInfo[1];
         norriza.sdk.identity.NorriZaIdentity.getInstance().signUp(email, "secret1", null)
                 .flatMap(a -> norriza.sdk.identity.NorriZaIdentity.getInstance().loginWithEmailAndPassword(email, "secret1"))
                 .subscribe(a -> info[0] = a, Throwable::printStackTrace);
-        await("log-in", () -> info[0] != null);
+        AppHarness.await(() -> info[0] != null);
         userManager().storeUserInfo(new com.valroto.android.foxplay.model.User(info[0]));
     }
 
@@ -60,8 +58,9 @@ public final class OfflineHarness {
         return (com.valroto.android.foxplay.manager.UserManager) f.get(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
-    /** The device's network: Wi-Fi, or none. */
+    /** The device's network: Wi-Fi, or none; and free space on its data partition. */
     public static void network(boolean wifi) {
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
         android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.net.ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(!wifi ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
@@ -77,13 +76,5 @@ public final class OfflineHarness {
     public static void idle(long ms) throws InterruptedException {
         Thread.sleep(ms);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Runs the main looper until the condition holds, failing after 15 s. */
-    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            idle(100);
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 }

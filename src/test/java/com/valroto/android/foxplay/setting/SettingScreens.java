@@ -2,6 +2,8 @@ package com.valroto.android.foxplay.setting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,10 +36,20 @@ final class SettingScreens {
         return open(next[0], Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class));
     }
 
-    /** Taps a settings menu entry and opens the page it leads to. */
-    static Activity tap(Activity settings, int menuId) throws Exception {
-        settings.findViewById(menuId).performClick();
-        return next(settings);
+    /** A tap on a view of the screen; ButterKnife lets the next tap through once the main looper has run. */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an entry and opens the page it leads to. */
+    static Activity tap(Activity screen, int id) throws Exception {
+        click(screen, id);
+        return next(screen);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @SuppressWarnings("unchecked")

@@ -186,7 +186,7 @@ public abstract class OnboardingFragment extends BaseFragment {
                     // The binding may be cleared while the fade runs.
                     if (btChangeLanguage != null) {
                         btChangeLanguage.setText(newLanguage);
-                        btChangeLanguage.animate().alpha(1).setDuration(CHANGE_LANGUAGE_TEXTS_ANIMATION_DURATION);
+                        btChangeLanguage.animate().setListener(null).alpha(1).setDuration(CHANGE_LANGUAGE_TEXTS_ANIMATION_DURATION);
                     }
                 }
 

@@ -1,0 +1,33 @@
+package com.valroto.android.foxplay.authentication;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valroto.android.foxplay.AppHarness;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SignUpTest {
+    /** Onboarding's sign-up makes the account at the sign-in service with the password typed, and the flow ends logged in. */
+    @Test
+    public void signUpWithEmailMakesTheAccount() throws Exception {
+        String[] account = AppHarness.logIn();
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + "/v1/auth/signin").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1] + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}

@@ -1,0 +1,53 @@
+package com.valroto.android.foxplay.main;
+
+import android.widget.ListView;
+
+import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1400dp")
+public class HomePagesTest {
+    @Before
+    public void setUp() {
+        AppHarness.start();
+    }
+
+    /** Home shows its carousel (filled from the media feed) and sections; the drawer switches to another page. */
+    @Test
+    public void homeShowsCarouselAndSectionsThenSwitchesPage() throws Exception {
+        MainActivity main = MainScreens.startMain();
+        MainScreens.waitFor("carousel and sections", () -> MainScreens.texts(main).containsAll(
+                java.util.Arrays.asList("Watch", "Featured", "Fast Lane", "New movies", "Night Shift", "Series", "The Harbour"))
+                && MainScreens.texts(main).stream().anyMatch(t -> t.trim().equals("2 Seasons")));
+        ListView drawer = main.findViewById(R.id.lv_drawer_items);
+        int movies = drawer.getHeaderViewsCount() + 1;
+        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        MainScreens.waitFor("the Movies page", () -> MainScreens.texts(main).containsAll(
+                java.util.Arrays.asList("All movies", "Free to watch", "Paper Boats")));
+        assertTrue(!MainScreens.texts(main).contains("New movies"));
+    }
+
+    /** A movie tapped in a section opens its detail screen with the movie's text. */
+    @Test
+    public void movieDetailOpensFromSection() throws Exception {
+        MainActivity main = MainScreens.startMain();
+        MainScreens.nextStarted(main); // the intro of a first run
+        MainScreens.clickMedia(main, "Night Shift");
+        android.content.Intent detail = MainScreens.nextStarted(main);
+        android.app.Activity screen = MainScreens.open(Class.forName(detail.getComponent().getClassName()).asSubclass(android.app.Activity.class), detail);
+        MainScreens.waitFor("the movie detail", () -> MainScreens.texts(screen).contains("A thriller set in an empty hospital."));
+    }
+}

@@ -1,0 +1,157 @@
+package com.valroto.android.foxplay.offline_manager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garderio.presentation.model.LocalizedStrings;
+import com.garderio.presentation.model.Media;
+import com.google.gson.Gson;
+import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.datastore.impl.FileBasedOfflineTaskDataStore;
+import com.valroto.android.foxplay.model.OfflineDownloadTask;
+import com.valroto.android.foxplay.model.OfflineLink;
+import com.valroto.android.foxplay.offline_manager.no_network.NoNetworkActivity;
+import com.valroto.android.foxplay.offline_manager.purge_download.PurgeDownloadActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The offline manager: the downloaded titles listed, deleted after the undo window, the purge of other devices' downloads, and the no-network screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OfflineManagerTest {
+
+    /** A completed clear download stored in the app's offline folder as the download service leaves it. */
+    private static File seed(String guid, String title) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline");
+        FileBasedOfflineTaskDataStore store = new FileBasedOfflineTaskDataStore(dir, new Gson());
+        Media media = new Media();
+        media.putMetadata("guid", guid);
+        LocalizedStrings text = new LocalizedStrings(Collections.singletonMap("en", title));
+        media.setTitle(text);
+        media.setDescription(text);
+        media.setLongDescription(text);
+        media.setMediaType(1);
+        OfflineDownloadTask task = new OfflineDownloadTask();
+        task.setGuid(guid);
+        task.setCreatedTime(System.currentTimeMillis());
+        task.setMediaDetails(new Gson().toJson(media));
+        OfflineLink video = new OfflineLink();
+        video.setUrl(stubs.StubServers.base() + "/media/video.mp4");
+        video.setLength(4);
+        task.setVideoLink(video);
+        store.storeTask(task);
+        task.setNew(false);
+        store.storeTask(task);
+        Files.write(new File(task.getVideoLink().getLocalPath()).toPath(), new byte[4]);
+        return new File(dir, guid);
+    }
+
+    private static RecyclerView list(Activity screen) {
+        return screen.findViewById(R.id.rv_listing);
+    }
+
+    @Test
+    public void downloadedTitleIsListedAndDeletedAfterTheUndoWindow() throws Exception {
+        OfflineHarness.logIn();
+        OfflineHarness.network(true);
+        File folder = seed("mv-002", "Fast Lane");
+        Activity screen = Robolectric.buildActivity(OfflineManagerActivity.class).setup().get();
+        AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() > 0);
+        list(screen).measure(1080, 1920);
+        list(screen).layout(0, 0, 1080, 1920);
+        assertTrue(texts(list(screen)).contains("Fast Lane"));
+
+        ((CompoundButton) screen.findViewById(R.id.iv_topbar_right_action)).setChecked(true);
+        screen.findViewById(R.id.bt_delete_all).performClick();
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.bt_undo).getVisibility());
+        assertTrue(folder.exists());
+        AppHarness.await(() -> !folder.exists());
+        AppHarness.await(() -> screen.findViewById(R.id.view_empty_state).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void purgeDeletesTheDownloadsOfTheOtherDevices() throws Exception {
+        String[] account = AppHarness.logInOperator();
+        OfflineHarness.network(true);
+        downloadOnAnotherDevice(account, "mv-004");
+        Activity manager = Robolectric.buildActivity(OfflineManagerActivity.class).setup().get();
+        AppHarness.await(() -> manager.findViewById(R.id.bt_manage_downloads).getVisibility() == android.view.View.VISIBLE);
+        manager.findViewById(R.id.bt_manage_downloads).performClick();
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(PurgeDownloadActivity.class.getName(), next.getComponent().getClassName());
+
+        FragmentActivity purge = (FragmentActivity) OfflineHarness.start(next);
+        AppHarness.await(() -> purge.findViewById(R.id.bt_delete).isEnabled());
+        assertTrue(((TextView) purge.findViewById(R.id.tv_total_download)).getText().toString().startsWith("1 "));
+        purge.findViewById(R.id.bt_delete).performClick();
+        DialogFragment[] confirm = new DialogFragment[1];
+        AppHarness.await(() -> (confirm[0] = (DialogFragment) purge.getSupportFragmentManager()
+                .findFragmentByTag("confirm_delete_downloads_dialog")) != null);
+        confirm[0].getView().findViewById(R.id.bt_positive).performClick();
+        AppHarness.await(() -> !purge.findViewById(R.id.bt_delete).isEnabled());
+        assertEquals(android.view.View.INVISIBLE, purge.findViewById(R.id.tv_total_download).getVisibility());
+    }
+
+    @Test
+    public void noNetworkScreenOffersTheDownloads() throws Exception {
+        OfflineHarness.logIn();
+        seed("mv-001", "Northern Lights");
+        OfflineHarness.network(false);
+        Activity screen = Robolectric.buildActivity(NoNetworkActivity.class).setup().get();
+        AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() > 0);
+        list(screen).measure(1080, 1920);
+        list(screen).layout(0, 0, 1080, 1920);
+        assertTrue(texts(list(screen)).contains("Northern Lights"));
+    }
+
+    /** The same account signs in on a tablet and downloads a title there. */
+    private static void downloadOnAnotherDevice(String[] account, String guid) throws Exception {
+        String session = post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"device\":{\"uuid\":\"tablet-" + System.nanoTime() + "\"}}");
+        String token = new com.google.gson.JsonParser().parse(session).getAsJsonObject().get("accessToken").getAsString();
+        post("/identity/v2.1/downloads", token, "{\"mediaGuid\":\"" + guid + "\"}");
+    }
+
+    private static String post(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        if (c.getResponseCode() / 100 != 2) throw new AssertionError(path + ": " + c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String texts(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+}

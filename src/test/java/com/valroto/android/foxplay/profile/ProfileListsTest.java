@@ -1,0 +1,99 @@
+package com.valroto.android.foxplay.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garderio.presentation.model.Media;
+import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.media_detail.BaseMediaDetailActivity;
+import com.valroto.android.foxplay.media_detail.movie.MovieDetailActivity;
+import com.valroto.android.foxplay.profile.alert.AlertListActivity;
+import com.valroto.android.foxplay.profile.favorite.FavoriteListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.valroto.android.foxplay.profile.ProfileJobsTest.click;
+import static com.valroto.android.foxplay.profile.ProfileJobsTest.dialogSaying;
+import static com.valroto.android.foxplay.profile.ProfileJobsTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile's lists (favourites, watch history, alerts), logged in against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileListsTest {
+
+    static Activity detail(String guid) {
+        Media m = new Media();
+        m.putMetadata("guid", guid);
+        m.setMediaType(1);
+        return Robolectric.buildActivity(MovieDetailActivity.class,
+                BaseMediaDetailActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), m, MovieDetailActivity.class)).setup().get();
+    }
+
+    static RecyclerView listing(Activity a, int count) throws Exception {
+        RecyclerView rv = a.findViewById(R.id.rv_listing);
+        AppHarness.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
+        return rv;
+    }
+
+    static void showsEmpty(Activity a, String message) throws Exception {
+        TextView error = a.findViewById(R.id.tv_listing_error);
+        AppHarness.await(() -> error.getVisibility() == View.VISIBLE && error.getText().toString().equals(message));
+    }
+
+    /** A finger tap on the view (the listings take item clicks from touches). */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void favouriteAddedOnDetailIsListedThenRemoved() throws Exception {
+        AppHarness.logIn();
+        Activity detail = detail("mv-003");
+        View[] like = new View[1];
+        AppHarness.await(() -> (like[0] = detail.findViewById(R.id.bt_like)) != null && like[0].isShown());
+        click(like[0]);
+        AppHarness.await(like[0]::isSelected);
+        Activity list = open(FavoriteListActivity.class);
+        listing(list, 2);
+        click(list.findViewById(R.id.bt_delete_all));
+        click(dialogSaying("Remove all titles from your list?").findViewById(R.id.bt_positive));
+        showsEmpty(list, "Your list is empty");
+        showsEmpty(open(FavoriteListActivity.class), "Your list is empty");
+    }
+
+    @Test
+    public void alertIsListedOpensItsTitleThenIsCleared() throws Exception {
+        String email = AppHarness.logIn()[0];
+        stubs.StubServers.sendMessage(email, "movie_expiring", "mv-003");
+        Activity alerts = open(AlertListActivity.class);
+        RecyclerView rv = listing(alerts, 1);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        Intent opened = shadowOf(alerts).getNextStartedActivity();
+        assertEquals(MovieDetailActivity.class.getName(), opened.getComponent().getClassName());
+        click(alerts.findViewById(R.id.bt_delete_all));
+        click(dialogSaying("Clear all alerts?").findViewById(R.id.bt_positive));
+        showsEmpty(alerts, "You have no alerts");
+        showsEmpty(open(AlertListActivity.class), "You have no alerts");
+    }
+}

@@ -171,19 +171,22 @@ final class ContentApi {
         }
         String parent = str(m, "parent") != null ? str(m, "parent") : str(m, "series");
         JsonObject metadata = obj("guid", guid, "category", m.getAsJsonArray("categories").get(0), "houseID", str(m, "houseID"));
+        // a live event runs from startsInMinutes after now for its duration
+        boolean event = m.has("startsInMinutes");
+        long start = event ? System.currentTimeMillis() + m.get("startsInMinutes").getAsLong() * 60_000L : published(m);
         JsonObject e = obj("id", id(guid), "name", m.get("title"), "secondaryTitle", m.get("title"),
                 "description", m.has("description") ? m.get("description") : obj(),
                 "longDescription", m.has("description") ? m.get("description") : obj(),
                 "genre", m.has("genre") ? m.get("genre") : obj(),
                 "marketRatings", rating == null ? obj() : obj("tw", rating, "sg", rating, "hk", rating),
                 "duration", m.has("duration") ? m.get("duration") : 0, "year", m.has("year") ? m.get("year") : 0,
-                "publishDate", published(m), "availableDate", published(m), "expiredDate", expires(),
+                "publishDate", published(m), "availableDate", start, "expiredDate", event ? start + m.get("duration").getAsLong() * 1000L : expires(),
                 "mediaType", mediaType(type), "seasonNumber", m.has("season") ? m.get("season") : 0,
                 "episodeNumber", m.has("episode") ? m.get("episode") : 0, "parentId", parent == null ? null : id(parent),
                 "mediaFeedId", guid, "thumbnails", thumbs, "contents", contents, "metadata", metadata,
                 "credits", credits(m),
                 "isFreeContent", free, "isRestrictedContent", restricted, "isSubscribedContent", !free,
-                "isDownloadable", m.has("downloadable") && m.get("downloadable").getAsBoolean(), "isLiveEvent", false,
+                "isDownloadable", m.has("downloadable") && m.get("downloadable").getAsBoolean(), "isLiveEvent", event,
                 "categories", m.get("categories"), "availableChannel", "ch-001", "contentRating", rating,
                 "viewerAdvices", viewerAdvices, "availableLanguages", m.has("audio") ? m.get("audio") : new JsonArray(),
                 // additional info
@@ -397,11 +400,13 @@ final class ContentApi {
             JsonElement v = config().getAsJsonObject("settings").get(r.g(1));
             return v == null ? error(404, "no setting " + r.g(1)) : obj("value", v.isJsonPrimitive() ? v.getAsString() : v.toString());
         });
-        route("GET", "/api/v1/regions/current\\.json", r -> config().get("region"));
-        route("GET", "/geo/country", r -> {
-            String code = config().getAsJsonObject("region").get("ip_code").getAsString();
-            return obj("code", code, "name", code);
+        route("GET", "/api/v1/regions/current\\.json", r -> {
+            JsonObject region = config().getAsJsonObject("region").deepCopy();
+            region.addProperty("ip_code", StubServers.country());
+            region.getAsJsonObject("real").addProperty("ip_code", StubServers.country());
+            return region;
         });
+        route("GET", "/geo/country", r -> obj("code", StubServers.country(), "name", StubServers.country()));
         route("GET", "/api/v1/intro_slides\\.json", r -> {
             List<JsonObject> out = new ArrayList<>();
             config().getAsJsonArray("intro_slides").forEach(e -> {
@@ -469,7 +474,7 @@ final class ContentApi {
         route("GET", "/feeds/channels", r -> {
             List<JsonObject> out = new ArrayList<>();
             catalogue().getAsJsonArray("channels").forEach(c -> out.add(channelMedia(c.getAsJsonObject())));
-            return dual(obj("entries", arr(out), "nextLink", null, "previousLink", null));
+            return dual(obj("entries", arr(out), "nextLink", null, "previousLink", null, "entryCount", out.size(), "startIndex", 1));
         });
         route("GET", "/feeds/epg", r -> {
             JsonObject c = channel(r.q("channel"));

@@ -63,6 +63,7 @@ final class IdentityApi {
     static final Map<String, String> RESET_TOKENS = new ConcurrentHashMap<>();    // reset token -> login
     static final Map<String, JsonObject> PROFILE_PROPS = new ConcurrentHashMap<>(); // norriza api, by profile_id
     static final java.util.Set<String> EXPIRED = ConcurrentHashMap.newKeySet();     // access tokens past their lifetime (still refreshable)
+    static final Map<String, String> DELIVERY = new ConcurrentHashMap<>();        // push message id -> statuses reported, e.g. "REACHED,OPENED"
 
     private IdentityApi() {
     }
@@ -129,7 +130,11 @@ final class IdentityApi {
         p.addProperty("createdAt", iso(a.createdAt));
         p.addProperty("subscribed", StubServers.isPaid());
         p.addProperty("_verified", a.verified);
-        p.addProperty("_auth", a.login.contains(":") ? a.login.substring(0, a.login.indexOf(':')) : "email");
+        String auth = a.login.contains(":") ? a.login.substring(0, a.login.indexOf(':')) : "email";
+        p.addProperty("_auth", auth);
+        if (!p.has("_authentications")) { // the ways the account signs in: the one it was made with
+            p.add("_authentications", arr(List.of(obj("type", auth, "uid", a.email != null ? a.email : a.login))));
+        }
         p.addProperty("free_trial_expiry_date", iso(a.createdAt));
         p.addProperty("free_trial_days_left", 0);
         if (StubServers.isPaid()) { // a paid account lists its Play subscription (the app lets in no account without one)
@@ -167,7 +172,8 @@ final class IdentityApi {
         if (profiles != null && profiles.isJsonArray() && profiles.getAsJsonArray().size() > 0) {
             a.profiles.clear();
             for (JsonElement p : profiles.getAsJsonArray()) {
-                JsonObject made = addProfile(a, str(p.getAsJsonObject(), "name"));
+                String name = str(p.getAsJsonObject(), "name"); // a profile sent without a name gets the default one
+                JsonObject made = addProfile(a, name != null ? name : login.split("@")[0]);
                 p.getAsJsonObject().entrySet().forEach(e -> { if (!made.has(e.getKey())) made.add(e.getKey(), e.getValue()); });
             }
             a.messages.forEach(m -> m.add("profile_id", a.profiles.get(0).get("_id")));
@@ -286,8 +292,8 @@ final class IdentityApi {
             if (s.account.login.equals(s.account.email)) {
                 ACCOUNTS.remove(s.account.login);
                 s.account.login = email;
-                ACCOUNTS.put(email, s.account);
             }
+            ACCOUNTS.put(email, s.account); // the account signs in with its email from now on
             s.account.email = email;
             s.account.verified = false;
             return obj("email", email);
@@ -427,14 +433,17 @@ final class IdentityApi {
         });
         route("POST", b + "profile", r -> edit("profile/set", r.json()));
         route("PUT", b + "(profile/\\w+)", r -> edit(r.g(1), r.json()));
-        route("GET", b + "profile/original_id", r -> obj("original_id", r.q("profile_id")));
+        route("GET", b + "profile/original_id", r -> obj("originalId", r.q("profile_id")));
         route("POST", b + "profile/token", r -> edit("profile/set", obj("profile_id", r.json().get("profileId"),
                 "properties", obj("_push_token", r.json().get("token"), "_platform", r.json().get("platform")))));
         route("POST", b + "events/bulk", r -> {
             JsonArray events = r.json().getAsJsonArray("events");
             return obj("received", events == null ? 0 : events.size());
         });
-        route("GET", b + "messages/([^/]+)/update", r -> obj("message_id", r.g(1), "status", r.q("status")));
+        route("GET", b + "messages/([^/]+)/update", r -> {
+            DELIVERY.merge(r.g(1), r.q("status"), (was, now) -> was + "," + now);
+            return obj("message_id", r.g(1), "status", r.q("status"));
+        });
         route("POST", b + "aliases", r -> {
             JsonObject req = r.json();
             PROFILE_PROPS.computeIfAbsent(req.get("aliasId").getAsString(),

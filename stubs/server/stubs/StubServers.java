@@ -39,6 +39,7 @@ public final class StubServers {
     private static HttpServer server;
     private static String base;
     private static volatile boolean paid;
+    private static volatile String country;
     private static final List<String> SEGMENT_BATCHES = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubServers() {
@@ -175,9 +176,19 @@ public final class StubServers {
         paid = isPaid;
     }
 
+    /** Ends the streams the concurrency stand-in counts (players that earlier tests left open hold locks). Only test code calls this. */
+    public static void endStreams() {
+        ContentApi.LOCKS.clear();
+    }
+
     /** Lets an access token run out, as a real one does after its lifetime: calls with it get 401, a refresh still takes it. Only test code calls this. */
     public static void expireToken(String accessToken) {
         IdentityApi.EXPIRED.add(accessToken);
+    }
+
+    /** The delivery statuses the app reported for a push message, in order ("REACHED,OPENED"), or null. Only test code calls this. */
+    public static String deliveryStatus(String messageId) {
+        return IdentityApi.DELIVERY.get(messageId);
     }
 
     /** Puts a message into the account's inbox, as the push backend does (e.g. type "movie_expiring" for a title guid). Only test code calls this. */
@@ -186,6 +197,15 @@ public final class StubServers {
         a.messages.add(obj("_id", "msg-" + a.id + "-" + IdentityApi.SEQ.incrementAndGet(), "project_id", "stub",
                 "profile_id", a.profiles.get(0).get("_id"), "content", type, "start_time", IdentityApi.iso(new java.util.Date()),
                 "extra", obj("type", type, "deeplink", "foxplay://media?id=" + guid)));
+    }
+
+    /** The country the stand-ins place the device in (current region, geolocation), e.g. "SG"; null: the data's. Only test code calls this. */
+    public static void setCountry(String code) {
+        country = code;
+    }
+
+    static String country() throws IOException {
+        return country != null ? country : data("config.json").getAsJsonObject().getAsJsonObject("region").get("ip_code").getAsString();
     }
 
     static boolean isPaid() {
@@ -381,15 +401,9 @@ public final class StubServers {
         // DRM licence / entitlement server: always refuses
         route("*", "/drm/.*", r -> status(403, obj("isException", true, "title", "LicenseRefused",
                 "description", "The licence server stand-in grants no licence", "responseCode", 403)));
-        // geolocation: the country of the catalogue's region
-        route("GET", "/geo/ip-api/.*", r -> {
-            JsonObject region = data("config.json").getAsJsonObject().getAsJsonObject("region");
-            return obj("status", "success", "countryCode", region.get("ip_code").getAsString(), "as", "loopback", "query", "127.0.0.1");
-        });
-        route("GET", "/geo/ipinfo/json", r -> {
-            JsonObject region = data("config.json").getAsJsonObject().getAsJsonObject("region");
-            return obj("ip", "127.0.0.1", "country", region.get("ip_code").getAsString());
-        });
+        // geolocation: the country of the catalogue's region, or the one a test set
+        route("GET", "/geo/ip-api/.*", r -> obj("status", "success", "countryCode", country(), "as", "loopback", "query", "127.0.0.1"));
+        route("GET", "/geo/ipinfo/json", r -> obj("ip", "127.0.0.1", "country", country()));
         // Segment's batch uploads (gzipped JSON): kept, so that tests read what the app sent
         route("POST", "/segment/v1/import", r -> {
             SEGMENT_BATCHES.add(new String(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(r.body)).readAllBytes(), StandardCharsets.UTF_8));

@@ -17,6 +17,7 @@ import com.garderio.media.widget.listeners.OnMediaPrepareListener;
 import com.garderio.media.widget.models.Filmstrip;
 import com.garderio.media.widget.models.SubtitlePresentationData;
 import com.garderio.media.widget.models.TrackInfo;
+import com.garderio.media.widget.player.exception.ConcurrencyViolatedException;
 import com.garderio.media.widget.player.exception.GeoLocationBlockedException;
 import com.garderio.media.widget.player.exception.NoVideoSourceFoundException;
 import com.garderio.media.widget.player.exception.VideoPlayingError;
@@ -242,7 +243,7 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
             }
         } else {
             //getting error when prepare stream
-            if (e instanceof GeoLocationBlockedException) {
+            if (e instanceof GeoLocationBlockedException || e instanceof ConcurrencyViolatedException) {
                 passErrorToView(e);
             } else {
                 if (mediaPlayingInfo1 == null || mediaPlayingInfo1.isEmpty()) {

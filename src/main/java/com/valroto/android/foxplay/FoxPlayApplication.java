@@ -62,7 +62,7 @@ public class FoxPlayApplication extends Application implements HasAndroidInjecto
     public void onCreate() {
         super.onCreate();
         // The SDK keys are settings; the given code names none.
-        NorriZa.init(this, System.getProperty("norriza_api_token", ""), null);
+        NorriZa.init(this, System.getProperty("norriza_api_token", ""), System.getProperty("norriza_gcm_sender_id"));
         NorriZaIdentity.init(this, System.getProperty("norriza_api_token", ""));
         PayKit.init(this, System.getProperty("paykit_client_secret", ""));
 

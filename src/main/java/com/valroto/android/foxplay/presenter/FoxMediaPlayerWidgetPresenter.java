@@ -392,8 +392,9 @@ public class FoxMediaPlayerWidgetPresenter<FL extends PlayerFlowControl> extends
 
     @Override
     public void stopAndRelease() {
-        // Kills the running heartbeat with the last saved position. The check task is always
+        // Kills the running heartbeat with the position saved here. The check task is always
         // disposed before the base release.
+        if (view != null) lastPlayingPosition = view.getCurrentPlayingPosition() / 1000;
         if (heartBeatData != null) {
             heartBeatDelegate.killHeartBeat(heartBeatData, playerFlowControl.getCurrentPlayingMedia(),
                     0L, lastPlayingPosition, this);

@@ -46,6 +46,8 @@ public class DownloadOptionTest {
         assertFalse(box(screen, R.id.cb_quality_good).isChecked());
 
         screen.findViewById(R.id.btn_done).performClick();
+        // ButterKnife re-enables clicks from a main-looper task, process-wide: let it run before the test ends
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(400000, config.getDownloadBitrate());
         assertFalse(config.isFirstTimeDownload());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

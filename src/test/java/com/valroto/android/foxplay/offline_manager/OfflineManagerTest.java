@@ -44,18 +44,25 @@ import static org.robolectric.Shadows.shadowOf;
 public class OfflineManagerTest {
 
     /** A completed clear download stored in the app's offline folder as the download service leaves it. */
-    private static File seed(String guid, String title) throws Exception {
+    static File seed(String guid, String title, String downloadId) throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline");
         FileBasedOfflineTaskDataStore store = new FileBasedOfflineTaskDataStore(dir, new Gson());
         Media media = new Media();
         media.putMetadata("guid", guid);
+        if (downloadId != null) media.putMetadata("meta_download_id", downloadId);
         LocalizedStrings text = new LocalizedStrings(Collections.singletonMap("en", title));
         media.setTitle(text);
         media.setDescription(text);
         media.setLongDescription(text);
         media.setMediaType(1);
+        com.garderio.presentation.model.MediaContent content = new com.garderio.presentation.model.MediaContent();
+        content.setFormat("mpeg-dash");
+        content.setUrl(stubs.StubServers.base() + "/release/" + guid);
+        content.setAdditionalParams(Collections.singletonMap("assetTypes", "Main"));
+        media.setContents(Collections.singletonList(content));
         OfflineDownloadTask task = new OfflineDownloadTask();
         task.setGuid(guid);
+        task.setDownloadId(downloadId);
         task.setCreatedTime(System.currentTimeMillis());
         task.setMediaDetails(new Gson().toJson(media));
         OfflineLink video = new OfflineLink();
@@ -63,6 +70,7 @@ public class OfflineManagerTest {
         video.setLength(4);
         task.setVideoLink(video);
         store.storeTask(task);
+        task.setCreating(false);
         task.setNew(false);
         store.storeTask(task);
         Files.write(new File(task.getVideoLink().getLocalPath()).toPath(), new byte[4]);
@@ -77,7 +85,7 @@ public class OfflineManagerTest {
     public void downloadedTitleIsListedAndDeletedAfterTheUndoWindow() throws Exception {
         OfflineHarness.logIn();
         OfflineHarness.network(true);
-        File folder = seed("mv-002", "Fast Lane");
+        File folder = seed("mv-002", "Fast Lane", null);
         Activity screen = Robolectric.buildActivity(OfflineManagerActivity.class).setup().get();
         AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() > 0);
         list(screen).measure(1080, 1920);
@@ -118,7 +126,7 @@ public class OfflineManagerTest {
     @Test
     public void noNetworkScreenOffersTheDownloads() throws Exception {
         OfflineHarness.logIn();
-        seed("mv-001", "Northern Lights");
+        seed("mv-001", "Northern Lights", null);
         OfflineHarness.network(false);
         Activity screen = Robolectric.buildActivity(NoNetworkActivity.class).setup().get();
         AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() > 0);
@@ -135,7 +143,7 @@ public class OfflineManagerTest {
         post("/identity/v2.1/downloads", token, "{\"mediaGuid\":\"" + guid + "\"}");
     }
 
-    private static String post(String path, String token, String body) throws Exception {
+    static String post(String path, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

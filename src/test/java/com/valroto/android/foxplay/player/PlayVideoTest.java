@@ -50,11 +50,11 @@ public class PlayVideoTest {
     }
 
     /** Opens the detail screen of a title and taps play; returns the player screen it opens. */
-    static PlayVideoActivity playFromDetail(String guid) throws Exception {
+    public static PlayVideoActivity playFromDetail(String guid) throws Exception {
         return playerFromDetail(guid).get();
     }
 
-    static ActivityController<PlayVideoActivity> playerFromDetail(String guid) throws Exception {
+    public static ActivityController<PlayVideoActivity> playerFromDetail(String guid) throws Exception {
         Media media = new Media();
         media.putMetadata("guid", guid);
         Intent detail = BaseMediaDetailActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), media, MovieDetailActivity.class);
@@ -67,7 +67,7 @@ public class PlayVideoTest {
     }
 
     /** Robolectric never creates a SurfaceView's surface: hands the engine one, as the view would. */
-    static SimpleExoPlayer exoPlayer(PlayVideoActivity player) throws Exception {
+    public static SimpleExoPlayer exoPlayer(PlayVideoActivity player) throws Exception {
         AndroidNativeVideoView video = player.findViewById(R.id.media_video_view);
         AppHarness.await(() -> video.getPlayerEngine() != null && video.getPlayerEngine().getClass().getSimpleName().equals("ExoPlayerEngine"));
         video.getPlayerEngine().setSurface(new Surface(new SurfaceTexture(false)));

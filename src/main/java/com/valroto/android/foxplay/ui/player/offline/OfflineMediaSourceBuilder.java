@@ -113,9 +113,11 @@ public class OfflineMediaSourceBuilder extends DashMediaSourceBuilder {
         OfflineVideoLink offlineVideoLink = (OfflineVideoLink) link;
         // The key URL is read as a local file path, not fetched over the network.
         String filePath = offlineVideoLink.getKeyUrl();
-        // Play back with the key set stored alongside the downloaded media
-        OfflineFileDrm drm = new OfflineFileDrm(new File(filePath));
-        drmSessionManager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drm.getKeySetId());
+        // Play back with the key set stored alongside the downloaded media; a clear download has no key file
+        if (filePath != null) {
+            OfflineFileDrm drm = new OfflineFileDrm(new File(filePath));
+            drmSessionManager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drm.getKeySetId());
+        }
         return drmSessionManager;
     }
 }

@@ -1,0 +1,110 @@
+package com.valroto.android.foxplay.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.R;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** What the player keeps against the server: the heartbeat's position and resume, and the concurrency lock. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PlaybackStateTest {
+    static void onWifi() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    static String errorShown(PlayVideoActivity player) throws Exception {
+        AppHarness.await(() -> player.getSupportFragmentManager().findFragmentByTag(PlayVideoActivity.DIALOG_PLAYER_ERROR) != null);
+        View dialog = ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag(PlayVideoActivity.DIALOG_PLAYER_ERROR)).getView();
+        return ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString();
+    }
+
+    /**
+     * An operator customer's play runs a heartbeat; leaving the player at 7 s ends it with that position, and playing
+     * the title again offers to resume there.
+     */
+    @Test
+    public void leavingEndsTheHeartbeatAtThePositionAndReplayResumesThere() throws Exception {
+        AppHarness.logInOperator();
+        onWifi();
+        ActivityController<PlayVideoActivity> first = PlayVideoTest.playerFromDetail("mv-003");
+        PlayVideoTest.exoPlayer(first.get());
+        first.get().mediaPlayerWidget.seekTo(7_000);
+        Field heartbeat = first.get().mediaPlayerWidgetPresenter.getClass().getDeclaredField("heartBeatData");
+        heartbeat.setAccessible(true);
+        assertTrue(heartbeat.get(first.get().mediaPlayerWidgetPresenter) != null);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        AppHarness.await(() -> {   // the heartbeat is ended on the server
+            try {
+                return heartbeat.get(first.get().mediaPlayerWidgetPresenter) == null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ActivityController<PlayVideoActivity> second = PlayVideoTest.playerFromDetail("mv-003");
+        PlayVideoActivity again = second.get();
+        SimpleExoPlayer exo = PlayVideoTest.exoPlayer(again);
+        AppHarness.await(() -> again.findViewById(R.id.ll_resume_layout).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.bt_resume_accept).performClick();
+        assertEquals(7_000, exo.getCurrentPosition());
+        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes clicks again once the main looper has run
+        second.pause().stop().destroy();   // ends its heartbeat, which would otherwise outlive the test
+    }
+
+    /** With two other devices streaming on the account, the release refuses a third stream and the player shows why. */
+    @Test
+    public void aStreamBeyondTheLimitShowsTheConcurrencyError() throws Exception {
+        AppHarness.logIn();
+        onWifi();
+        List<String> unlock = new ArrayList<>();
+        stubs.StubServers.endStreams();
+        try {
+            for (String device : new String[]{"other-device-1", "other-device-2"}) {
+                try (InputStream in = new URL(stubs.StubServers.base() + "/release/mv-003?clientId=" + device).openStream()) {
+                    Matcher lock = Pattern.compile("name=\"lockId\" value=\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    assertTrue(lock.find());
+                    unlock.add(stubs.StubServers.base() + "/concurrency/unlock?id=" + lock.group(1) + "&clientId=" + device);
+                }
+            }
+            PlayVideoActivity player = PlayVideoTest.playFromDetail("mv-003");
+            assertEquals("Too many devices are playing on this account. Stop one and try again.", errorShown(player));
+        } finally {
+            for (String u : unlock) {
+                new URL(u).openStream().close();
+            }
+        }
+    }
+}

@@ -372,7 +372,7 @@ final class ContentApi {
                 + "<param name=\"updateLockInterval\" value=\"60\"/><param name=\"lockId\" value=\"" + lockId + "\"/>"
                 + "<param name=\"lockSequenceToken\" value=\"seq-0\"/><param name=\"lock\" value=\"enc-" + lockId + "\"/>"
                 + "<param name=\"concurrencyServiceUrl\" value=\"" + StubServers.base() + "/concurrency\"/>"
-                + "<param name=\"trackingData\" value=\"guid=" + guid(m) + "|clientId=" + clientId + "\"/></video>"
+                + "<param name=\"trackingData\" value=\"guid=" + guid(m) + "|clientId=" + clientId + "|aid=stand-in|pid=" + guid(m) + "\"/></video>"
                 + subs + "<imagestream src=\"" + StubServers.base() + "/feeds/filmstrip/" + guid(m) + "\"/></par></seq></body></smil>";
     }
 

@@ -64,6 +64,7 @@ final class IdentityApi {
     static final Map<String, JsonObject> PROFILE_PROPS = new ConcurrentHashMap<>(); // norriza api, by profile_id
     static final java.util.Set<String> EXPIRED = ConcurrentHashMap.newKeySet();     // access tokens past their lifetime (still refreshable)
     static final Map<String, String> DELIVERY = new ConcurrentHashMap<>();        // push message id -> statuses reported, e.g. "REACHED,OPENED"
+    static final List<JsonObject> EVENTS = new java.util.concurrent.CopyOnWriteArrayList<>(); // analytics events posted in bulk, in order
 
     private IdentityApi() {
     }
@@ -438,6 +439,7 @@ final class IdentityApi {
                 "properties", obj("_push_token", r.json().get("token"), "_platform", r.json().get("platform")))));
         route("POST", b + "events/bulk", r -> {
             JsonArray events = r.json().getAsJsonArray("events");
+            if (events != null) events.forEach(e -> EVENTS.add(e.getAsJsonObject()));
             return obj("received", events == null ? 0 : events.size());
         });
         route("GET", b + "messages/([^/]+)/update", r -> {

@@ -171,6 +171,13 @@ public final class StubServers {
         return new ArrayList<>(SEGMENT_BATCHES);
     }
 
+    /** The analytics events the app posted to the events endpoint, as JSON text. Only test code calls this. */
+    public static List<String> postedEvents() {
+        List<String> out = new ArrayList<>();
+        IdentityApi.EVENTS.forEach(e -> out.add(e.toString()));
+        return out;
+    }
+
     /** Billing stand-in: unpaid unless a test sets it. Only test code calls this. */
     public static void setPaid(boolean isPaid) {
         paid = isPaid;

@@ -109,7 +109,7 @@ public class AnalyticService extends JobIntentService {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return super.onBind(intent);
     }
 
     @Override

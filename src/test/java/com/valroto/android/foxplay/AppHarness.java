@@ -2,9 +2,15 @@ package com.valroto.android.foxplay;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,8 +28,10 @@ import com.segment.analytics.ConnectionFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -149,12 +157,8 @@ public final class AppHarness {
     public static String[] logInOperator() throws Exception {
         AffiliateLoginFlowActivity flow = openLoginFlow();
         String[] account = {"op" + SEQ.incrementAndGet() + "-" + System.nanoTime() + "@example.com", "secret1"};
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v2.1/accounts").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
-                + "\",\"affiliate\":\"operator-a\"}").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection c = post("/user/v2.1/accounts", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"affiliate\":\"operator-a\"}");
         if (c.getResponseCode() != 201) throw new AssertionError("operator account not made: " + c.getResponseCode());
         flow.findViewById(R.id.bt_cht_customers).performClick();
         await(() -> flow.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
@@ -168,5 +172,36 @@ public final class AppHarness {
         if (users.getUserInfo().getType() != User.TYPE_EVERGENT) throw new AssertionError("not an evergent user");
         flow.finish();
         return account;
+    }
+
+    /** Sends JSON to the stand-in server as another client of it would, with the access token if given; the answer is read from the connection. */
+    public static HttpURLConnection post(String path, String token, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
+    }
+
+    /** The device is on Wi-Fi, so titles play and download without the mobile-data warning. */
+    public static void onWifi() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** A finger tap on the view (the lists take item clicks from touches). */
+    public static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
+import com.valroto.android.foxplay.AppHarness;
+
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Small steps the authentication tests share. */
 final class AuthFlow {
@@ -40,13 +37,7 @@ final class AuthFlow {
 
     /** Posts JSON to the stand-in server directly; returns the answer, which must have the status. */
     static byte[] post(String path, String json, int status) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
+        HttpURLConnection c = AppHarness.post(path, null, json);
         assertEquals(status, c.getResponseCode());
         return c.getInputStream().readAllBytes();
     }
@@ -58,17 +49,6 @@ final class AuthFlow {
     /** Clicks the view, then runs the main looper: Butterknife's click debouncing re-enables clicks from it, app-wide. */
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger tap on the view (the lists take item clicks from touches). */
-    static void tap(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -84,7 +84,7 @@ public class OperatorListTest {
         assertEquals("HK".equals(country), shown(flow) instanceof HongKongAffiliateListFragment);
         RecyclerView operators = flow.findViewById(R.id.rv_listing);
         await(() -> operators.getChildCount() > 0);
-        AuthFlow.tap(operators.getChildAt(0));
+        AppHarness.tap(operators.getChildAt(0));
         await(() -> shown(flow) instanceof NoTrialAffiliateOauthLoginFragment);
         WebView web = flow.findViewById(R.id.wv_affiliate_login);
         assertEquals(stubs.StubServers.base() + "/web/" + operator + ".html?country=" + country + "&lang=en", shadowOf(web).getLastLoadedUrl());

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.valroto.android.foxplay.AppHarness;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +18,7 @@ public class SignUpTest {
     @Test
     public void signUpWithEmailMakesTheAccount() throws Exception {
         String[] account = AppHarness.logIn();
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + "/v1/auth/signin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1] + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
+        HttpURLConnection c = AppHarness.post("/v1/auth/signin", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1] + "\"}");
         assertEquals(200, c.getResponseCode());
     }
 }

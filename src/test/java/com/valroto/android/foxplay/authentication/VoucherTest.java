@@ -41,7 +41,7 @@ public class VoucherTest {
         AffiliateLoginFlowActivity flow = AppHarness.openLoginFlow();
         click(flow, R.id.bt_started);
         await(() -> flow.findViewById(R.id.rv_listing) != null && ((RecyclerView) flow.findViewById(R.id.rv_listing)).getChildCount() > 2);
-        AuthFlow.tap(((RecyclerView) flow.findViewById(R.id.rv_listing)).getChildAt(1));
+        AppHarness.tap(((RecyclerView) flow.findViewById(R.id.rv_listing)).getChildAt(1));
         await(() -> shown(flow) instanceof RedeemVoucherIntroductionFragment);
         click(flow, R.id.iv_affiliate_logo);
         Intent shop = shadowOf(flow).getNextStartedActivity();

@@ -61,11 +61,12 @@ public final class OfflineHarness {
     /** The device's network: Wi-Fi, or none; and free space on its data partition. */
     public static void network(boolean wifi) {
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
-        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.net.ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(!wifi ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
-                android.net.NetworkInfo.State.CONNECTED));
+        if (wifi) {
+            AppHarness.onWifi();
+        } else {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+                    .setActiveNetworkInfo(null);
+        }
     }
 
     public static Activity start(Intent intent) throws Exception {

@@ -29,7 +29,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -144,12 +143,7 @@ public class OfflineManagerTest {
     }
 
     static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection c = AppHarness.post(path, token, body);
         if (c.getResponseCode() / 100 != 2) throw new AssertionError(path + ": " + c.getResponseCode());
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }

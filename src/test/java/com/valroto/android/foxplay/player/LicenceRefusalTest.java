@@ -65,7 +65,7 @@ public class LicenceRefusalTest {
     @Before
     public void logIn() throws Exception {
         AppHarness.logInOperator();
-        PlaybackStateTest.onWifi();
+        AppHarness.onWifi();
         // the device has a video decoder, so the engine reads the protected stream
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.decoder").setCapabilities(
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 640, 360))

@@ -2,11 +2,7 @@ package com.valroto.android.foxplay.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The live player: opened from the menu, it plays the first channel with its schedule, and tapping another channel plays
@@ -42,9 +37,7 @@ public class LivePlayerTest {
     @Before
     public void logIn() throws Exception {
         AppHarness.logIn();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHarness.onWifi();
     }
 
     @Test

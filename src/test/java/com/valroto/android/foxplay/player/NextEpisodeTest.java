@@ -34,7 +34,7 @@ public class NextEpisodeTest {
     @Before
     public void logIn() throws Exception {
         AppHarness.logIn();
-        PlaybackStateTest.onWifi();
+        AppHarness.onWifi();
     }
 
     @Test

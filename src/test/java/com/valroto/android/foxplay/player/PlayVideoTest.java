@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.Surface;
 
 import com.garderio.media.widget.player.videoview.AndroidNativeVideoView;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Playing a title from its detail screen: the player screen gets the title's release from the content
@@ -43,10 +39,7 @@ public class PlayVideoTest {
     @Before
     public void logIn() throws Exception {
         AppHarness.logIn();
-        Context app = RuntimeEnvironment.getApplication();
-        // on Wi-Fi, so the detail screen plays without the mobile-data warning
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHarness.onWifi();
     }
 
     /** Opens the detail screen of a title and taps play; returns the player screen it opens. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,21 +26,13 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** What the player keeps against the server: the heartbeat's position and resume, and the concurrency lock. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlaybackStateTest {
-    static void onWifi() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
     static String errorShown(PlayVideoActivity player) throws Exception {
         AppHarness.await(() -> player.getSupportFragmentManager().findFragmentByTag(PlayVideoActivity.DIALOG_PLAYER_ERROR) != null);
         View dialog = ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag(PlayVideoActivity.DIALOG_PLAYER_ERROR)).getView();
@@ -57,7 +46,7 @@ public class PlaybackStateTest {
     @Test
     public void leavingEndsTheHeartbeatAtThePositionAndReplayResumesThere() throws Exception {
         AppHarness.logInOperator();
-        onWifi();
+        AppHarness.onWifi();
         ActivityController<PlayVideoActivity> first = PlayVideoTest.playerFromDetail("mv-003");
         PlayVideoTest.exoPlayer(first.get());
         first.get().mediaPlayerWidget.seekTo(7_000);
@@ -88,7 +77,7 @@ public class PlaybackStateTest {
     @Test
     public void aStreamBeyondTheLimitShowsTheConcurrencyError() throws Exception {
         AppHarness.logIn();
-        onWifi();
+        AppHarness.onWifi();
         List<String> unlock = new ArrayList<>();
         stubs.StubServers.endStreams();
         try {

@@ -1,11 +1,7 @@
 package com.valroto.android.foxplay.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -18,9 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The player's controls on a playing title: subtitle and audio choice act on the widget and its engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +23,7 @@ public class PlayerJobsTest {
     @Before
     public void logIn() throws Exception {
         AppHarness.logIn();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHarness.onWifi();
     }
 
     /** Choosing English in the subtitle options loads the title's subtitle file; the subtitle view shows the cue at the position. */

@@ -2,9 +2,6 @@ package com.valroto.android.foxplay.profile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,17 +52,6 @@ public class ProfileListsTest {
         AppHarness.await(() -> error.getVisibility() == View.VISIBLE && error.getText().toString().equals(message));
     }
 
-    /** A finger tap on the view (the listings take item clicks from touches). */
-    static void tap(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void favouriteAddedOnDetailIsListedThenRemoved() throws Exception {
         AppHarness.logIn();
@@ -88,7 +74,7 @@ public class ProfileListsTest {
         stubs.StubServers.sendMessage(email, "movie_expiring", "mv-003");
         Activity alerts = open(AlertListActivity.class);
         RecyclerView rv = listing(alerts, 1);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        AppHarness.tap(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent opened = shadowOf(alerts).getNextStartedActivity();
         assertEquals(MovieDetailActivity.class.getName(), opened.getComponent().getClassName());
         click(alerts.findViewById(R.id.bt_delete_all));

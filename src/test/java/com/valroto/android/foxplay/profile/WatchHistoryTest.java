@@ -4,12 +4,8 @@ import static com.valroto.android.foxplay.profile.ProfileJobsTest.click;
 import static com.valroto.android.foxplay.profile.ProfileJobsTest.dialogSaying;
 import static com.valroto.android.foxplay.profile.ProfileJobsTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +25,8 @@ import norriza.sdk.ProfileManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The watch history of an email (type-0) user, kept in the sign-in service's profile store. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +37,7 @@ public class WatchHistoryTest {
     @Test
     public void aPlayedTitleIsListedWithItsPositionThenCleared() throws Exception {
         AppHarness.logIn();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AppHarness.onWifi();
         ActivityController<PlayVideoActivity> player = PlayVideoTest.playerFromDetail("mv-003");
         PlayVideoTest.exoPlayer(player.get()).seekTo(7_000);
         player.get().onBackPressed();

@@ -24,11 +24,6 @@ import com.valroto.android.foxplay.main.MainActivity;
 import com.valroto.android.foxplay.search.SearchActivity;
 import com.valroto.android.foxplay.service.ReferralLoginService;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import norriza.sdk.identity.AccountManager;
@@ -87,12 +82,11 @@ public class AppReceiversTest {
 
     @Test
     public void installReferrerWithATokenLogsTheUserInThroughReferralLoginService() throws Exception {
-        String base = stubs.StubServers.start();
         AppHarness.start();
         accounts().logout();
         // the operator hands out a referral token: its account info, base64-encoded
-        String token = Base64.encodeToString(post(base + "/v1/client/affiliates/starhub/auth",
-                "{\"access_token\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String token = Base64.encodeToString(AppHarness.post("/v1/client/affiliates/starhub/auth", null,
+                "{\"access_token\":\"" + UUID.randomUUID() + "\"}").getInputStream().readAllBytes(), Base64.NO_WRAP);
         Context app = RuntimeEnvironment.getApplication();
 
         Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName())
@@ -121,18 +115,5 @@ public class AppReceiversTest {
             }
         }
         newest.onReceive(screen, intent);
-    }
-
-    private static String post(String url, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -81,12 +80,7 @@ public class AccountSettingsTest {
 
     /** The TV's side of the link, on the stand-in server. */
     private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.StubServers.base() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new String(AppHarness.post(path, null, json).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static String get(String path) throws Exception {

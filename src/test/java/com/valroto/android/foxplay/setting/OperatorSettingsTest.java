@@ -32,12 +32,8 @@ public class OperatorSettingsTest {
     @Test
     public void devicesAreListedAndAnotherOneIsRemovedAfterConfirming() throws Exception {
         String[] account = AppHarness.logInOperator();
-        HttpURLConnection tv = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v2.1/sessions").openConnection();
-        tv.setRequestMethod("POST");
-        tv.setDoOutput(true);
-        tv.setRequestProperty("Content-Type", "application/json");
-        tv.getOutputStream().write(("{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
-                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection tv = AppHarness.post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}");
         String tvToken = new String(tv.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\"accessToken\":\"")[1].split("\"")[0];
 
         Activity devices = tap(open(SettingsActivity.class), R.id.menu_manage_device);

@@ -40,7 +40,7 @@ public class PlaybackAnalyticsTest {
     /** The OS keeps the work an app enqueues for its job; Robolectric's scheduler drops it. */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class KeepingWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> WORK = new CopyOnWriteArrayList<>();
+        public static final List<Intent> WORK = new CopyOnWriteArrayList<>();
 
         @Implementation(minSdk = 26)
         @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.garderio.media.widget.PlayerWidgetConfiguration;
@@ -15,6 +16,8 @@ import com.valroto.android.foxplay.analytics.AnalyticsManager;
 import com.valroto.android.foxplay.di.component.AppComponent;
 import com.valroto.android.foxplay.di.component.DaggerAppComponent;
 import com.valroto.android.foxplay.manager.UserManager;
+import com.valroto.android.foxplay.service.FoxBackgroundResumeService;
+import com.valroto.android.foxplay.service.FoxSyncOfflineContentService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -57,6 +60,8 @@ public class FoxPlayApplication extends Application implements HasAndroidInjecto
     private AppComponent appComponent;
     private int createdActivities;
     private int startedActivities;
+    /** The app went to the background (its last started activity stopped, not for a configuration change). */
+    private boolean inBackground;
 
     @Override
     public void onCreate() {
@@ -113,7 +118,13 @@ public class FoxPlayApplication extends Application implements HasAndroidInjecto
 
         @Override
         public void onActivityStarted(Activity activity) {
-            startedActivities++;
+            // Back in the foreground: the resume checks and the downloads sync run again.
+            if (startedActivities++ == 0 && inBackground) {
+                inBackground = false;
+                FoxBackgroundResumeService.enqueueWork(FoxPlayApplication.this, new Intent(FoxPlayApplication.this, FoxBackgroundResumeService.class));
+                FoxSyncOfflineContentService.enqueueWork(FoxPlayApplication.this, new Intent(FoxPlayApplication.this, FoxSyncOfflineContentService.class)
+                        .setAction(FoxSyncOfflineContentService.ACTION_SYNC_OFFLINE_CONTENT));
+            }
         }
 
         @Override
@@ -126,7 +137,9 @@ public class FoxPlayApplication extends Application implements HasAndroidInjecto
 
         @Override
         public void onActivityStopped(Activity activity) {
-            startedActivities--;
+            if (--startedActivities == 0 && !activity.isChangingConfigurations()) {
+                inBackground = true;
+            }
         }
 
         @Override

@@ -88,7 +88,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onSearchClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.bt_faq, "method 'onFaqButtonsClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_menu_faq, "method 'onFaqButtonsClicked'");
         faqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onFaqButtonsClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.bt_help_desk, "method 'onHelpDeskClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_menu_helpDesk, "method 'onHelpDeskClicked'");
         helpDeskView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onHelpDeskClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.bt_qr, "method 'onQrScannerClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_menu_qrscanner, "method 'onQrScannerClicked'");
         qrView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

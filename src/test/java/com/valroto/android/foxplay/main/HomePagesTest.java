@@ -1,9 +1,14 @@
 package com.valroto.android.foxplay.main;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
+import com.valroto.android.foxplay.helpdesk.HelpDeskIssueActivity;
+import com.valroto.android.foxplay.webview.WebviewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +45,23 @@ public class HomePagesTest {
         MainScreens.waitFor("the Movies page", () -> MainScreens.texts(main).containsAll(
                 java.util.Arrays.asList("All movies", "Free to watch", "Paper Boats")));
         assertTrue(!MainScreens.texts(main).contains("New movies"));
+    }
+
+    /** The drawer's FAQ, help desk and QR scanner entries open their screens (the scanner asks a logged-out user to log in first). */
+    @Test
+    public void drawerEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = MainScreens.startMain();
+        MainScreens.nextStarted(main); // the intro of a first run
+        main.findViewById(R.id.tv_menu_faq).performClick();
+        Intent faq = MainScreens.nextStarted(main);
+        assertEquals(WebviewActivity.class.getName(), faq.getComponent().getClassName());
+        assertEquals(stubs.StubServers.base() + "/web/help.html", faq.getStringExtra(WebviewActivity.EXTRA_URL));
+        shadowOf(Looper.getMainLooper()).idle(); // the entries take one tap a frame
+        main.findViewById(R.id.tv_menu_helpDesk).performClick();
+        assertEquals(HelpDeskIssueActivity.class.getName(), MainScreens.nextStarted(main).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_menu_qrscanner).performClick();
+        assertEquals(AffiliateLoginFlowActivity.class.getName(), MainScreens.nextStarted(main).getComponent().getClassName());
     }
 
     /** A movie tapped in a section opens its detail screen with the movie's text. */

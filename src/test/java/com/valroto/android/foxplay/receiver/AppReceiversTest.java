@@ -10,6 +10,8 @@ import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.util.Base64;
 
@@ -101,6 +103,15 @@ public class AppReceiversTest {
         work.setAccessible(true);
         work.invoke(service, new Intent(ReferralLoginService.ACTION_LOGIN).putExtra(ReferralLoginService.EXTRA_TOKEN, token));
         AppHarness.await(() -> accounts().isLoggedIn());
+    }
+
+    /** The manifest declares only receivers that the system delivers to, and the system can make each of them. */
+    @Test
+    public void theSystemCanMakeEveryDeclaredReceiver() throws Exception {
+        Context app = AppHarness.start();
+        for (ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            Class.forName(receiver.name).asSubclass(BroadcastReceiver.class).getConstructor().newInstance();
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.valroto.android.foxplay.splash;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,12 +12,20 @@ import com.valroto.android.foxplay.activity.SplashActivity;
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 import com.valroto.android.foxplay.main.MainActivity;
 import com.valroto.android.foxplay.main.MainScreens;
+import com.valroto.android.foxplay.service.FoxBackgroundResumeService;
+import com.valroto.android.foxplay.service.FoxSyncOfflineContentService;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -49,6 +59,23 @@ public class SplashStartTest {
         assertEquals("en", app.getAppComponent().getLanguageManager().getCurrentAppLanguage().getCode());
         MainActivity main = MainScreens.open(MainActivity.class, next);
         assertEquals(AffiliateLoginFlowActivity.class.getName(), MainScreens.nextStarted(main).getComponent().getClassName());
+    }
+
+    /** Back in the foreground (the user left the main screen and came back), the app enqueues its resume checks and the downloads sync. */
+    @Test
+    public void comingBackToTheForegroundEnqueuesResumeChecksAndDownloadsSync() throws Exception {
+        FoxPlayApplication app = AppHarness.start();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = MainScreens.nextStarted(splash.get());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        splash.pause().stop().destroy(); // it finished, once the main screen was on screen
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        Supplier<Set<String>> queued = () -> jobs.getAllPendingJobs().stream().map(j -> j.getService().getClassName()).collect(Collectors.toSet());
+        assertFalse(queued.get().contains(FoxBackgroundResumeService.class.getName()));
+
+        main.pause().stop();
+        main.restart().resume();
+        assertTrue(queued.get().containsAll(Arrays.asList(FoxBackgroundResumeService.class.getName(), FoxSyncOfflineContentService.class.getName())));
     }
 
     /** With no server the splash shows SplashContract's network error, offers a retry and opens nothing. */

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class FoxPlayDeviceManagerService extends JobIntentService {
 
-    private static final int JOB_ID = 1000;
+    private static final int JOB_ID = 1001;
     public static final String ACTION_UPDATE_DEVICE_TOKEN = "ACTION_UPDATE_DEVICE_TOKEN";
     public static final String ACTION_SHOW_NOTIFICATION = "ACTION_NOTIFICATION_HANDLE";
     public static final String ACTION_SHOW_MEDIA_DETAIL = "ACTION_SHOW_MEDIA_DETAIL";

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class ReferralLoginService extends JobIntentService {
 
-    private static final int JOB_ID = 1000;
+    private static final int JOB_ID = 1002;
     public static final String ACTION_LOGIN = "referral-login-action";
     public static final String ACTION_LOGIN_SUCCESS = "referral-login-success-action";
     public static final String EXTRA_TOKEN = "extra-token";

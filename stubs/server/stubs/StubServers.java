@@ -40,6 +40,7 @@ public final class StubServers {
     private static String base;
     private static volatile boolean paid;
     private static volatile String country;
+    private static Pattern held;
     private static final List<String> SEGMENT_BATCHES = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubServers() {
@@ -181,6 +182,23 @@ public final class StubServers {
     /** Billing stand-in: unpaid unless a test sets it. Only test code calls this. */
     public static void setPaid(boolean isPaid) {
         paid = isPaid;
+    }
+
+    /** Holds the answers to requests whose path and query match the regex until release(), as a slow server would. Only test code calls this. */
+    public static synchronized void hold(String regex) {
+        held = Pattern.compile(regex);
+    }
+
+    /** Answers the held requests. Only test code calls this. */
+    public static synchronized void release() {
+        held = null;
+        StubServers.class.notifyAll();
+    }
+
+    private static synchronized void waitIfHeld(HttpExchange ex) throws InterruptedException {
+        while (held != null && held.matcher(ex.getRequestURI().toString()).find()) {
+            StubServers.class.wait();
+        }
     }
 
     /** Ends the streams the concurrency stand-in counts (players that earlier tests left open hold locks). Only test code calls this. */
@@ -357,6 +375,7 @@ public final class StubServers {
     private static void dispatch(HttpExchange ex) throws IOException {
         Resp resp;
         try {
+            waitIfHeld(ex);
             Req r = new Req(ex);
             resp = null;
             boolean pathKnown = false;

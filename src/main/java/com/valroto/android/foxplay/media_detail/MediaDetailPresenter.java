@@ -15,6 +15,7 @@ import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.model.UserSubscriptionInfo;
 import com.valroto.android.foxplay.mvp.BasePresenterImpl;
+import com.valroto.android.foxplay.presenter.impl.base.NoOp;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.presentation.model.LocalizedStrings;
 import com.garderio.presentation.model.Media;
@@ -84,10 +85,20 @@ public class MediaDetailPresenter<V extends MediaDetailContract.View> extends Ba
 
     @Override
     public void detachView() {
-        super.detachView();
+        // A no-op view takes the place of the closed screen, so answers that arrive later (credits,
+        // favourite status) have a view to call. The play checks keep no view and stop.
+        super.attachView(noOpView());
         if (playMediaCheckingDelegate != null) {
             playMediaCheckingDelegate.detach();
         }
+    }
+
+    /**
+     * The no-op view that detachView attaches; a subclass gives one of its own view type.
+     */
+    @SuppressWarnings("unchecked")
+    protected V noOpView() {
+        return (V) NoOp.of(MediaDetailContract.View.class);
     }
 
     @Override

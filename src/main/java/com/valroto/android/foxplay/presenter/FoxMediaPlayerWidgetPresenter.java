@@ -131,12 +131,14 @@ public class FoxMediaPlayerWidgetPresenter<FL extends PlayerFlowControl> extends
     }
 
     /**
-     * For non-offline media, getUserInfo() must not return null at this point.
+     * A visitor (getUserInfo() null) goes on as a user of type 0 does; startPlayMedia then lets
+     * only free content past the log-in.
      */
     @Override
     protected void passMediaToPlay(Media media, boolean changingAsset) {
-        // offline media and users of type 0 play without a heartbeat
-        if (media instanceof OfflineMedia || userManager.getUserInfo().getType() == 0) {
+        // offline media, visitors and users of type 0 play without a heartbeat
+        User user = userManager.getUserInfo();
+        if (media instanceof OfflineMedia || user == null || user.getType() == 0) {
             startPlayMedia(media, changingAsset);
         } else {
             // For media type 5, app config decides whether a heartbeat is used. The error argument

@@ -8,7 +8,9 @@ import com.valroto.android.foxplay.AppHarness;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -18,9 +20,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.player.PlayVideoActivity;
+import com.valroto.android.foxplay.player.PlayVideoTest;
 import com.valroto.android.foxplay.ui.customview.SectionWithHorizontalList;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +55,63 @@ public class DetailScreensTest {
         Activity screen = openDetailOf(MainScreens.startMain(), "The Harbour");
         MainScreens.waitFor("the series detail", () -> MainScreens.texts(screen).containsAll(
                 Arrays.asList("Life and secrets in a fishing town.", "Low Tide", "The Net")));
+    }
+
+    /** A series detail closed at once leaves the app running when its answers and its delayed refresh of the episodes' progress come. */
+    @Test
+    public void seriesDetailClosedAtOnce() throws Exception {
+        MainActivity main = MainScreens.startMain();
+        MainScreens.nextStarted(main); // the intro of a first run
+        MainScreens.clickMedia(main, "The Harbour");
+        Intent detail = MainScreens.nextStarted(main);
+        Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail)
+                .setup().pause().stop().destroy();
+        settle();
+    }
+
+    /** A movie detail closed before its credits arrive leaves the app running when they come. */
+    @Test
+    public void movieDetailClosedBeforeItsCredits() throws Exception {
+        MainActivity main = MainScreens.startMain();
+        MainScreens.nextStarted(main); // the intro of a first run
+        MainScreens.clickMedia(main, "Night Shift");
+        Intent detail = MainScreens.nextStarted(main);
+        stubs.StubServers.hold("fields=credits");
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup();
+        MainScreens.waitFor("the movie detail", () -> MainScreens.texts(screen.get()).contains("A thriller set in an empty hospital."));
+        screen.pause().stop().destroy();
+        stubs.StubServers.release();
+        settle();
+    }
+
+    /** A visitor (not logged in) plays a free movie from its detail screen. */
+    @Test
+    public void visitorPlaysAFreeMovie() throws Exception {
+        AppHarness.onWifi();
+        MainActivity main = MainScreens.startMain();
+        MainScreens.waitFor("the home page", () -> MainScreens.texts(main).contains("New movies"));
+        ListView drawer = main.findViewById(R.id.lv_drawer_items);
+        int movies = drawer.getHeaderViewsCount() + 1;
+        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        Activity screen = openDetailOf(main, "Paper Boats");
+        MainScreens.waitFor("the play button", () -> screen.findViewById(R.id.iv_play_btn) != null && screen.findViewById(R.id.iv_play_btn).isShown());
+        screen.findViewById(R.id.iv_play_btn).performClick();
+        PlayVideoActivity player = MainScreens.open(PlayVideoActivity.class, MainScreens.nextStarted(screen));
+        assertTrue(PlayVideoTest.exoPlayer(player).getPlayWhenReady());
+    }
+
+    /**
+     * Runs the app on for 2 s, so that answers and delayed tasks left by a closed screen reach it; fails if one
+     * crashes the app. An error in an RxJava chain goes to the thread's uncaught-exception handler, which on a
+     * device ends the app.
+     */
+    private static void settle() throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        long end = System.currentTimeMillis() + 2000;
+        MainScreens.waitFor("2 s", () -> System.currentTimeMillis() > end);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** A news item tapped on the News page opens its detail with the item's text. */

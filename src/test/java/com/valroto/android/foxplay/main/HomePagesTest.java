@@ -40,6 +40,21 @@ public class HomePagesTest {
         assertTrue(!MainScreens.texts(main).contains("New movies"));
     }
 
+    /** A tap on another page in the drawer while Home still waits for its first section opens that page; Home's late answer finds the page closed. */
+    @Test
+    public void drawerTapWhileHomeLoadsOpensThePage() throws Exception {
+        stubs.StubServers.hold("byGuid=mv-001%7Csr-001%7Cmv-002"); // Home's first section
+        MainActivity main = MainScreens.startMain();
+        ListView drawer = main.findViewById(R.id.lv_drawer_items);
+        int movies = drawer.getHeaderViewsCount() + 1;
+        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        stubs.StubServers.release();
+        MainScreens.waitFor("the Movies page", () -> MainScreens.texts(main).containsAll(
+                java.util.Arrays.asList("All movies", "Free to watch", "Paper Boats")));
+        long settled = System.currentTimeMillis() + 1000;
+        MainScreens.waitFor("Home's late answer", () -> System.currentTimeMillis() > settled);
+    }
+
     /** A movie tapped in a section opens its detail screen with the movie's text. */
     @Test
     public void movieDetailOpensFromSection() throws Exception {

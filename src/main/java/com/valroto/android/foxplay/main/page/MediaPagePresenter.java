@@ -24,6 +24,7 @@ import com.valroto.android.foxplay.model.Section;
 import com.valroto.android.foxplay.model.User;
 import com.valroto.android.foxplay.model.UserSubscriptionInfo;
 import com.valroto.android.foxplay.mvp.BasePresenterImpl;
+import com.valroto.android.foxplay.presenter.impl.base.NoOp;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.presentation.model.EPGRecord;
 import com.garderio.presentation.model.Feed;
@@ -621,7 +622,9 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
 
     @Override
     public void detachView() {
-        super.detachView();
+        // A no-op view takes the place of the closed page, so answers that arrive later (page,
+        // header, sections) have a view to call.
+        attachView(NoOp.of(MediaPageContract.View.class));
         // Drops any pending delayed history refresh so it cannot reach a detached view.
         updateHistoryHandler.removeCallbacksAndMessages(null);
         stopLiveChannelUpdate();

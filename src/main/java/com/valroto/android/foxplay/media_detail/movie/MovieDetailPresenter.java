@@ -17,6 +17,7 @@ import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.manager.MediaStatusManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.media_detail.MediaDetailPresenter;
+import com.valroto.android.foxplay.presenter.impl.base.NoOp;
 import com.garderio.presentation.model.Feed;
 import com.garderio.presentation.model.Media;
 import com.garderio.presentation.model.MediaStatistics;
@@ -46,6 +47,11 @@ public class MovieDetailPresenter extends MediaDetailPresenter<MovieDetailContra
         this.mediaStatusManager = mediaStatusManager;
         this.watchTimeUseCaseProvider = watchTimeUseCaseProvider;
         this.offlineContentUseCase = offlineContentUseCase;
+    }
+
+    @Override
+    protected MovieDetailContract.View noOpView() {
+        return NoOp.of(MovieDetailContract.View.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.valroto.android.foxplay.manager.AppSettingsManager;
 import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.media_detail.MediaDetailPresenter;
+import com.valroto.android.foxplay.presenter.impl.base.NoOp;
 import com.valroto.android.foxplay.utils.HttpUtils;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.presentation.model.Feed;
@@ -36,6 +37,11 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
                                AppConfigManager appConfigManager) {
         super(media, favoriteUseCaseProvider, userManager, playMediaCheckingDelegate, mediaUseCase, appSettingsManager,
                 languageManager, analyticsManager, subscriptionUseCaseProvider,appConfigManager);
+    }
+
+    @Override
+    protected NewsDetailContract.View noOpView() {
+        return NoOp.of(NewsDetailContract.View.class);
     }
 
     @Override

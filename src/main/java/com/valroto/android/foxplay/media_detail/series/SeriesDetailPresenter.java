@@ -18,6 +18,7 @@ import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.manager.MediaStatusManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.media_detail.MediaDetailPresenter;
+import com.valroto.android.foxplay.presenter.impl.base.NoOp;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.presentation.model.Feed;
 import com.garderio.presentation.model.Media;
@@ -72,6 +73,11 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
     @Override
     public void detachView() {
         super.detachView();
+    }
+
+    @Override
+    protected SeriesDetailContract.View noOpView() {
+        return NoOp.of(SeriesDetailContract.View.class);
     }
 
     @Override

@@ -509,9 +509,10 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
                         }
                     }
 
-                    // Success needs both no error and a view. Otherwise the history id and
+                    // Success needs a view and no error; a visitor's lookup fails for want of a
+                    // user, and the visitor plays with no history. Otherwise the history id and
                     // position are reset and preparation is reported as failed.
-                    if (e == null && view != null) {
+                    if ((e == null || !userManager.isLoggedIn()) && view != null) {
                         mediaHistoryId = guid;
 
                         if (mediaHistory != null) {

@@ -166,8 +166,10 @@ final class ContentApi {
         }
         JsonArray viewerAdvices = new JsonArray();
         JsonElement advice = rating == null ? null : config().getAsJsonObject("settings").get("rating_" + rating);
-        if (advice != null) {
-            viewerAdvices.add(advice);
+        if (advice != null) {   // the rating's advice keys (rating.advisory_V, ...) give the codes a title carries (V, ...)
+            for (String key : advice.getAsString().split(",")) {
+                viewerAdvices.add(key.substring(key.indexOf('_') + 1).trim());
+            }
         }
         String parent = str(m, "parent") != null ? str(m, "parent") : str(m, "series");
         JsonObject metadata = obj("guid", guid, "category", m.getAsJsonArray("categories").get(0), "houseID", str(m, "houseID"));

@@ -75,4 +75,10 @@ public class AppLanguage {
     public void setAssetOrder(List<String> assetOrder) {
         this.assetOrder = assetOrder;
     }
+
+    /** The name, which a plain list adapter shows for the language. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

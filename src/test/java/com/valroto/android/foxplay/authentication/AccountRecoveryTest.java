@@ -66,4 +66,15 @@ public class AccountRecoveryTest {
         await(() -> shown.getChildFragmentManager().findFragmentByTag("email-sent-message") != null);
         assertFalse(check.findViewById(R.id.bt_next).isEnabled());
     }
+
+    /** Once the email is verified, the check screen names the verified email. */
+    @Test
+    public void emailVerifiedScreenNamesTheEmail() throws Exception {
+        String[] account = AppHarness.logIn();
+        Activity check = Robolectric.buildActivity(UserEmailVerificationCheckActivity.class, UserEmailVerificationCheckActivity
+                .createLaunchIntent(RuntimeEnvironment.getApplication(), UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_VERIFIED)).setup().get();
+        await(() -> check.findViewById(R.id.tv_email_verification_sent_message) != null);
+        assertEquals("Your email " + account[0] + " is verified",
+                ((TextView) check.findViewById(R.id.tv_email_verification_sent_message)).getText().toString());
+    }
 }

@@ -92,6 +92,13 @@ public class OfflineManagerTest {
         assertTrue(texts(list(screen)).contains("Fast Lane"));
 
         ((CompoundButton) screen.findViewById(R.id.iv_topbar_right_action)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();   // ButterKnife takes clicks again once the main looper has run
+        screen.findViewById(R.id.iv_select_media).performClick();   // a row ticked in edit mode
+        assertEquals("1 selected", ((TextView) screen.findViewById(R.id.tv_selected_items)).getText().toString());
+        assertEquals("Total 0.0 MB", ((TextView) screen.findViewById(R.id.tv_total_size)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.iv_select_media).performClick();   // and unticked
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.findViewById(R.id.bt_delete_all).performClick();
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.bt_undo).getVisibility());
         assertTrue(folder.exists());
@@ -117,6 +124,8 @@ public class OfflineManagerTest {
         DialogFragment[] confirm = new DialogFragment[1];
         AppHarness.await(() -> (confirm[0] = (DialogFragment) purge.getSupportFragmentManager()
                 .findFragmentByTag("confirm_delete_downloads_dialog")) != null);
+        assertEquals("Delete all downloads on your other devices?",
+                ((TextView) confirm[0].getView().findViewById(R.id.tv_dialog_message)).getText().toString());
         confirm[0].getView().findViewById(R.id.bt_positive).performClick();
         AppHarness.await(() -> !purge.findViewById(R.id.bt_delete).isEnabled());
         assertEquals(android.view.View.INVISIBLE, purge.findViewById(R.id.tv_total_download).getVisibility());
@@ -132,6 +141,7 @@ public class OfflineManagerTest {
         list(screen).measure(1080, 1920);
         list(screen).layout(0, 0, 1080, 1920);
         assertTrue(texts(list(screen)).contains("Northern Lights"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("You are offline."));
     }
 
     /** The same account signs in on a tablet and downloads a title there. */

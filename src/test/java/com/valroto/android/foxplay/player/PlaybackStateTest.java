@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.interactor.HeartBeatUseCase;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -71,6 +72,23 @@ public class PlaybackStateTest {
         assertEquals(7_000, exo.getCurrentPosition());
         shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes clicks again once the main looper has run
         second.pause().stop().destroy();   // ends its heartbeat, which would otherwise outlive the test
+    }
+
+    /** The heartbeat's next check of a pulse that the server no longer knows stops play with the heartbeat error and its code. */
+    @Test
+    public void aPulseTheServerNoLongerKnowsShowsTheHeartbeatError() throws Exception {
+        AppHarness.logInOperator();
+        AppHarness.onWifi();
+        PlayVideoActivity player = PlayVideoTest.playFromDetail("mv-003");
+        PlayVideoTest.exoPlayer(player);
+        Field delegate = player.mediaPlayerWidgetPresenter.getClass().getDeclaredField("heartBeatDelegate");
+        delegate.setAccessible(true);
+        Field useCase = delegate.getType().getDeclaredField("heartBeatUseCase");
+        useCase.setAccessible(true);
+        // what the delegate's timer sends on its next tick, here for a pulse the server has ended
+        ((HeartBeatUseCase) useCase.get(delegate.get(player.mediaPlayerWidgetPresenter))).checkHeartBeat(
+                player.mediaPlayerWidgetPresenter.getCurrentPlayingMedia(), "pulse-ended", 0, false, player.mediaPlayerWidgetPresenter);
+        assertEquals("Playback could not be verified.\n (fph4000104)", errorShown(player));
     }
 
     /** With two other devices streaming on the account, the release refuses a third stream and the player shows why. */

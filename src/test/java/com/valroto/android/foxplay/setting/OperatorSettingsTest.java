@@ -40,6 +40,7 @@ public class OperatorSettingsTest {
         RecyclerView list = devices.findViewById(R.id.rv_listing);
         AppHarness.await(() -> list.getAdapter() != null && list.getChildCount() == 2);
         assertEquals("Manage devices", text(devices, R.id.tv_topbar_title));
+        assertEquals("Edit", text(devices, R.id.bt_edit));
         list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
         DeleteDeviceConfirmFragment[] confirm = new DeleteDeviceConfirmFragment[1];
         AppHarness.await(() -> (confirm[0] = (DeleteDeviceConfirmFragment) ((FragmentActivity) devices)

@@ -3,17 +3,21 @@ package com.valroto.android.foxplay.setting;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.FoxPlayApplication;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.fragment.ParentalControlDialogFragment;
 import com.valroto.android.foxplay.setting.parental_control.force_activate.ForceActivateParentalDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +76,8 @@ public class ParentalControlTest {
 
         Activity on = tap(settings, R.id.menu_parental_control);
         AppHarness.await(() -> text(on, R.id.tv_selected_levels).equals("R21"));
+        assertEquals("Sexual scenes, Nudity, Violence", ((TextView) ((ViewGroup) on.findViewById(R.id.ll_block_levels_list))
+                .getChildAt(0).findViewById(R.id.tv_rating_level_description)).getText().toString());
         Activity prompt = tap(on, R.id.bt_change_pin);
         pin(prompt, R.id.et_parental_passcode, "9999");
         click(prompt, R.id.bt_done);
@@ -105,7 +111,10 @@ public class ParentalControlTest {
         assertEquals("Off", text(settings, R.id.tv_parental_control_status));
     }
 
-    /** Where the device's country requires parental control, playing a rated title first asks for a PIN in this dialog. */
+    /**
+     * Where the device's country requires parental control, playing a rated title first asks for a PIN in this dialog;
+     * the next one asks for that PIN in the parental prompt, which refuses a wrong one.
+     */
     @Test
     public void forceActivationSetsThePinAndLetsThePlayCheckGoOn() throws Exception {
         ForceActivateParentalDialogFragment dialog = new ForceActivateParentalDialogFragment();
@@ -115,6 +124,17 @@ public class ParentalControlTest {
         shadowOf(Looper.getMainLooper()).idle();
         create(dialog.getView(), "2468", "2468");
         AppHarness.await(() -> goOn[0] && !dialog.isAdded());
+        ParentalControlDialogFragment prompt = ParentalControlDialogFragment.newInstance("parental-dialog",
+                ((FoxPlayApplication) RuntimeEnvironment.getApplication()).getAppComponent().getLanguageManager());
+        settings.getSupportFragmentManager().beginTransaction().add(prompt, "parental-dialog").commitAllowingStateLoss();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = prompt.getView();
+        assertEquals("Parental control|Enter your 4-digit PIN to watch this title|Cancel|Submit", String.join("|",
+                ((TextView) view.findViewById(R.id.tv_dialog_title)).getText(), ((TextView) view.findViewById(R.id.tv_dialog_message)).getText(),
+                ((TextView) view.findViewById(R.id.bt_negative)).getText(), ((TextView) view.findViewById(R.id.bt_positive)).getText()));
+        ((TextView) view.findViewById(R.id.et_parental_passcode)).setText("1357");
+        view.findViewById(R.id.bt_positive).performClick();
+        awaitToast("Wrong PIN. Please try again.");
         SettingsActivity again = open(SettingsActivity.class);
         AppHarness.await(() -> text(again, R.id.tv_parental_control_status).equals("On"));
     }

@@ -46,6 +46,7 @@ public class SettingsLanguageTest {
         assertEquals("Language", text(page, R.id.tv_topbar_title));
 
         ListView languages = page.findViewById(R.id.lv_app_languages);
+        assertEquals("繁體中文", ((TextView) languages.getChildAt(1).findViewById(R.id.tv_language_name)).getText().toString());
         languages.performItemClick(null, 1, 1);
 
         assertEquals("語言", text(next(page), R.id.tv_topbar_title));

@@ -8,6 +8,7 @@ import com.valroto.android.foxplay.FoxPlayApplication;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.activity.SplashActivity;
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
+import com.valroto.android.foxplay.force_update.ForceAppUpdateActivity;
 import com.valroto.android.foxplay.main.MainActivity;
 import com.valroto.android.foxplay.main.MainScreens;
 
@@ -63,6 +64,16 @@ public class SplashStartTest {
         MainScreens.waitFor("the network error", () -> MainScreens.texts(splash).contains(error));
         assertTrue(splash.findViewById(R.id.bt_refresh).isShown());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The screen that the splash opens for an app older than the served minimum version says why. */
+    @Test
+    public void forceUpdateScreenAsksForTheUpdate() throws Exception {
+        AppHarness.splash();
+        ForceAppUpdateActivity update = Robolectric.buildActivity(ForceAppUpdateActivity.class, ForceAppUpdateActivity
+                .getIntentClearTaskTrace(org.robolectric.RuntimeEnvironment.getApplication(), "market://details")).setup().get();
+        assertEquals("A new version of the app is out. Please update to keep watching.",
+                ((TextView) update.findViewById(R.id.tv_force_update_message)).getText().toString());
     }
 
     @Test

@@ -39,9 +39,11 @@ public class SettingsLanguageTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The screens' own texts and their layouts' labels (locKey) both follow the chosen language, there and back. */
     @Test
     public void choosingAnotherAppLanguageReloadsTheScreensInIt() throws Exception {
         assertEquals("Settings", text(settings, R.id.tv_topbar_title));
+        assertEquals("Close", text(settings, R.id.btn_close));
         Activity page = tap(settings, R.id.menu_app_language);
         assertEquals("Language", text(page, R.id.tv_topbar_title));
 
@@ -52,6 +54,12 @@ public class SettingsLanguageTest {
         SettingsActivity again = open(SettingsActivity.class);
         assertEquals("設定", text(again, R.id.tv_topbar_title));
         assertEquals("繁體中文", text(again, R.id.tv_current_app_lang));
+        assertEquals("關閉", text(again, R.id.btn_close));
+
+        page = tap(again, R.id.menu_app_language);
+        ((ListView) page.findViewById(R.id.lv_app_languages)).performItemClick(null, 0, 0);
+        assertEquals("Language", text(next(page), R.id.tv_topbar_title));
+        assertEquals("Close", text(open(SettingsActivity.class), R.id.btn_close));
     }
 
     @Test

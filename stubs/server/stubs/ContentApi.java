@@ -3,7 +3,7 @@
 // stubs/data (config.json, catalogue.json, media/) and computes every answer from it and the request: feeds are
 // filtered and paged by their query, the EPG is laid out around the current time, a release answers with the
 // title's manifest and subtitles (paid titles are DRM-protected, and the licence stand-in refuses), and
-// concurrency locks are counted per device.
+// concurrency locks are counted per account, over its devices.
 package stubs;
 
 import static stubs.StubServers.arr;
@@ -354,24 +354,24 @@ final class ContentApi {
         return arr(out);
     }
 
-    private static String smil(JsonObject m, String clientId) {
+    private static String smil(JsonObject m, String clientId, String owner) {
         boolean free = m.has("free") && m.get("free").getAsBoolean();
         String stream = str(m, "stream");
         boolean hls = stream.endsWith(".m3u8");
         String src = StubServers.base() + "/media/" + (free || hls ? stream : stream.replace(".mpd", "-drm.mpd"));
         String lockId = "lock-" + UUID.randomUUID();
-        LOCKS.put(lockId, obj("clientId", clientId, "until", System.currentTimeMillis() + 120_000L));
+        LOCKS.put(lockId, obj("clientId", clientId, "owner", owner, "until", System.currentTimeMillis() + 120_000L));
         StringBuilder subs = new StringBuilder();
         for (JsonElement l : m.has("subtitles") ? m.getAsJsonArray("subtitles") : new JsonArray()) {
             subs.append("<textstream src=\"").append(StubServers.base()).append("/media/subtitle-").append(l.getAsString())
                     .append(".ttml\" lang=\"").append(l.getAsString()).append("\" type=\"application/ttaf+xml\"/>");
         }
         return "<smil xmlns=\"http://www.w3.org/2005/SMIL21/Language\"><head><meta name=\"title\" content=\"" + title(m) + "\"/>"
-                + "<meta name=\"guid\" content=\"" + guid(m) + "\"/></head><body><seq><par>"
+                + "<meta name=\"guid\" content=\"" + guid(m) + "\"/>"
+                + "<meta name=\"updateLockInterval\" content=\"60\"/><meta name=\"lockId\" content=\"" + lockId + "\"/>"
+                + "<meta name=\"lockSequenceToken\" content=\"seq-0\"/><meta name=\"lock\" content=\"enc-" + lockId + "\"/>"
+                + "<meta name=\"concurrencyServiceUrl\" content=\"" + StubServers.base() + "/concurrency\"/></head><body><seq><par>"
                 + "<video src=\"" + src + "\" type=\"" + (hls ? "application/x-mpegURL" : "application/dash+xml") + "\" title=\"" + title(m) + "\">"
-                + "<param name=\"updateLockInterval\" value=\"60\"/><param name=\"lockId\" value=\"" + lockId + "\"/>"
-                + "<param name=\"lockSequenceToken\" value=\"seq-0\"/><param name=\"lock\" value=\"enc-" + lockId + "\"/>"
-                + "<param name=\"concurrencyServiceUrl\" value=\"" + StubServers.base() + "/concurrency\"/>"
                 + "<param name=\"trackingData\" value=\"guid=" + guid(m) + "|clientId=" + clientId + "|aid=stand-in|pid=" + guid(m) + "\"/></video>"
                 + subs + "<imagestream src=\"" + StubServers.base() + "/feeds/filmstrip/" + guid(m) + "\"/></par></seq></body></smil>";
     }
@@ -381,10 +381,12 @@ final class ContentApi {
                 + "<param name=\"isException\" value=\"true\"/><param name=\"exception\" value=\"" + exception + "\"/></ref></seq></body></smil>";
     }
 
-    private static long activeLocks(String exceptClient) {
+    /** The account's locks held by its other devices; a play that names no account (anonymous or no token) counts none. */
+    private static long activeLocks(String owner, String exceptClient) {
         long now = System.currentTimeMillis();
         LOCKS.values().removeIf(l -> l.get("until").getAsLong() < now);
-        return LOCKS.values().stream().filter(l -> !String.valueOf(str(l, "clientId")).equals(exceptClient)).count();
+        return owner == null ? 0 : LOCKS.values().stream().filter(l -> owner.equals(str(l, "owner"))
+                && !String.valueOf(str(l, "clientId")).equals(exceptClient)).count();
     }
 
     static void register() {
@@ -511,7 +513,9 @@ final class ContentApi {
                 return error(404, "no release " + r.g(1));
             }
             String clientId = String.valueOf(r.q("clientId"));
-            String body = activeLocks(clientId) >= MAX_STREAMS ? smilRefusal("ConcurrencyLimitViolation") : smil(m, clientId);
+            IdentityApi.Session asker = IdentityApi.session(r.q("auth")); // the play token: a signed-in customer's access token
+            String owner = asker == null ? null : asker.account.id;
+            String body = activeLocks(owner, clientId) >= MAX_STREAMS ? smilRefusal("ConcurrencyLimitViolation") : smil(m, clientId, owner);
             return StubServers.bytes("application/smil+xml", body.getBytes(StandardCharsets.UTF_8));
         });
         route("GET", "/concurrency/(update|unlock)", r -> {

@@ -87,6 +87,13 @@ final class IdentityApi {
         return f.format(d);
     }
 
+    /** A message's start time with a numeric offset ("+0000"), which the app's alert list parses (an ISO "Z" it can't). */
+    static String messageTime(Date d) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(d);
+    }
+
     static Account create(String login, String password, String email, String country) {
         Account a = new Account();
         a.login = login;
@@ -95,7 +102,7 @@ final class IdentityApi {
         a.country = country;
         addProfile(a, email != null ? email.split("@")[0] : "Main");
         a.messages.add(obj("_id", "msg-" + a.id + "-1", "project_id", "stub", "profile_id", a.profiles.get(0).get("_id"),
-                "content", "Welcome", "start_time", iso(a.createdAt), "extra", obj()));
+                "content", "Welcome", "start_time", messageTime(a.createdAt), "extra", obj()));
         ACCOUNTS.put(login, a);
         return a;
     }
@@ -470,7 +477,10 @@ final class IdentityApi {
         });
     }
 
-    /** A query like {"field":{"$eq":v}} or {"field":v} or a plain value, matched against an array element. */
+    /**
+     * A query like {"field":{"$eq":v}}, {"field":{"$in":[v]}}, {"field":v}, {"$in":[v]} or a plain value, matched against an
+     * array element (a key starting with '$' is an operator on the element itself).
+     */
     private static boolean matches(JsonElement item, JsonElement query) {
         if (query == null || query.isJsonNull()) {
             return true;
@@ -479,10 +489,11 @@ final class IdentityApi {
             return query.equals(item);
         }
         for (Map.Entry<String, JsonElement> q : query.getAsJsonObject().entrySet()) {
-            JsonElement want = q.getValue().isJsonObject() && q.getValue().getAsJsonObject().size() == 1
-                    ? q.getValue().getAsJsonObject().entrySet().iterator().next().getValue() : q.getValue();
-            JsonElement have = item.isJsonObject() ? item.getAsJsonObject().get(q.getKey()) : item;
-            if (!want.equals(have)) {
+            if (q.getKey().startsWith("$")) {
+                if (!(q.getKey().equals("$in") ? q.getValue().getAsJsonArray().contains(item) : q.getValue().equals(item))) {
+                    return false;
+                }
+            } else if (!matches(item != null && item.isJsonObject() ? item.getAsJsonObject().get(q.getKey()) : item, q.getValue())) {
                 return false;
             }
         }

@@ -188,6 +188,11 @@ public final class StubServers {
         ContentApi.LOCKS.clear();
     }
 
+    /** How many streams the concurrency stand-in counts now (locks neither released nor timed out). Only test code calls this. */
+    public static int streams() {
+        return ContentApi.LOCKS.size();
+    }
+
     /** Lets an access token run out, as a real one does after its lifetime: calls with it get 401, a refresh still takes it. Only test code calls this. */
     public static void expireToken(String accessToken) {
         IdentityApi.EXPIRED.add(accessToken);
@@ -198,11 +203,14 @@ public final class StubServers {
         return IdentityApi.DELIVERY.get(messageId);
     }
 
-    /** Puts a message into the account's inbox, as the push backend does (e.g. type "movie_expiring" for a title guid). Only test code calls this. */
-    public static void sendMessage(String login, String type, String guid) {
+    /**
+     * Puts a message into the account's inbox, as the push backend does (e.g. type "movie_expiring" for a title guid), sent at
+     * the given time (epoch ms). Only test code calls this.
+     */
+    public static void sendMessage(String login, String type, String guid, long sentAt) {
         IdentityApi.Account a = IdentityApi.ACCOUNTS.get(login);
         a.messages.add(obj("_id", "msg-" + a.id + "-" + IdentityApi.SEQ.incrementAndGet(), "project_id", "stub",
-                "profile_id", a.profiles.get(0).get("_id"), "content", type, "start_time", IdentityApi.iso(new java.util.Date()),
+                "profile_id", a.profiles.get(0).get("_id"), "content", type, "start_time", IdentityApi.messageTime(new java.util.Date(sentAt)),
                 "extra", obj("type", type, "deeplink", "foxplay://media?id=" + guid)));
     }
 

@@ -304,7 +304,7 @@ final class UserApi {
         authed("POST", "/heartbeat/v2\\.0/pulses", (r, s) -> {
             JsonObject b = r.json();
             String guid = str(b, "mediaGuid");
-            if (guid == null || ContentApi.media(guid) == null) {
+            if (guid == null || ContentApi.media(guid) == null && ContentApi.channel(guid) == null) { // a title or a live channel
                 return status(404, obj("error", obj("code", "fph4000104", "message", "no media " + guid)));
             }
             String id = "pulse-" + UUID.randomUUID();
@@ -524,8 +524,10 @@ final class UserApi {
         String guid = p.get("guid").getAsString();
         JsonObject h = obj("position", b.has("position") ? b.get("position").getAsLong() : 0,
                 "length", b.has("length") ? b.get("length").getAsLong() : 0, "watchedAt", System.currentTimeMillis());
-        data(s).history.remove(guid);
-        data(s).history.put(guid, h);
+        if (ContentApi.media(guid) != null) { // a live channel's pulses keep no watch history
+            data(s).history.remove(guid);
+            data(s).history.put(guid, h);
+        }
         JsonObject pos = historyEntity(guid, h).getAsJsonObject("position");
         return end ? obj("data", obj("id", r.g(1), "token", s.token, "position", pos))
                 : obj("position", h.get("position"), "length", h.get("length"));

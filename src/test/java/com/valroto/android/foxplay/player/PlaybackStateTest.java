@@ -1,6 +1,7 @@
 package com.valroto.android.foxplay.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.adapter.viewholder.LivePlayerChannelVH;
+import com.valroto.android.foxplay.player.live.PlayLiveChannelActivity;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,11 +30,13 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** What the player keeps against the server: the heartbeat's position and resume, and the concurrency lock. */
+/** What the player keeps against the server: the heartbeat's position and resume (live channels too), and the concurrency lock. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlaybackStateTest {
@@ -73,17 +80,33 @@ public class PlaybackStateTest {
         second.pause().stop().destroy();   // ends its heartbeat, which would otherwise outlive the test
     }
 
-    /** With two other devices streaming on the account, the release refuses a third stream and the player shows why. */
+    /**
+     * An operator customer's play holds a lock that leaving the player releases; with two other devices of the account
+     * streaming, the release refuses a third stream and the player shows why.
+     */
     @Test
-    public void aStreamBeyondTheLimitShowsTheConcurrencyError() throws Exception {
-        AppHarness.logIn();
+    public void leavingReleasesTheLockAndAStreamBeyondTheLimitShowsTheConcurrencyError() throws Exception {
+        String[] account = AppHarness.logInOperator();
         AppHarness.onWifi();
-        List<String> unlock = new ArrayList<>();
         stubs.StubServers.endStreams();
+        ActivityController<PlayVideoActivity> played = PlayVideoTest.playerFromDetail("mv-003");
+        PlayVideoTest.exoPlayer(played.get());
+        assertEquals(1, stubs.StubServers.streams());
+        played.get().onBackPressed();
+        played.pause().stop().destroy();
+        AppHarness.await(() -> stubs.StubServers.streams() == 0);
+
+        // the account's other devices sign in and stream
+        HttpURLConnection session = AppHarness.post("/user/v2.2/sessions", null,
+                "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1] + "\"}");
+        Matcher access = Pattern.compile("\"accessToken\":\"([^\"]+)\"").matcher(new String(session.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(access.find());
+        String token = access.group(1);
+        List<String> unlock = new ArrayList<>();
         try {
             for (String device : new String[]{"other-device-1", "other-device-2"}) {
-                try (InputStream in = new URL(stubs.StubServers.base() + "/release/mv-003?clientId=" + device).openStream()) {
-                    Matcher lock = Pattern.compile("name=\"lockId\" value=\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                try (InputStream in = new URL(stubs.StubServers.base() + "/release/mv-003?clientId=" + device + "&auth=" + token).openStream()) {
+                    Matcher lock = Pattern.compile("name=\"lockId\" content=\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                     assertTrue(lock.find());
                     unlock.add(stubs.StubServers.base() + "/concurrency/unlock?id=" + lock.group(1) + "&clientId=" + device);
                 }
@@ -95,5 +118,22 @@ public class PlaybackStateTest {
                 new URL(u).openStream().close();
             }
         }
+    }
+
+    /** An operator customer's free live channel runs its heartbeat and plays. */
+    @Test
+    public void anOperatorCustomersFreeLiveChannelPlays() throws Exception {
+        AppHarness.logInOperator();
+        AppHarness.onWifi();
+        PlayLiveChannelActivity live = Robolectric.buildActivity(PlayLiveChannelActivity.class,
+                PlayLiveChannelActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        PlayVideoActivity player = live;
+        RecyclerView channels = live.findViewById(R.id.lc_rv_channel_list);
+        AppHarness.await(() -> channels.findViewHolderForAdapterPosition(1) != null);
+        ((LivePlayerChannelVH) channels.findViewHolderForAdapterPosition(1)).ivChannelLogo.performClick();
+        AppHarness.await(() -> player.mediaPlayerWidgetPresenter.getCurrentPlayingMedia() != null
+                && "ch-002".equals(player.mediaPlayerWidgetPresenter.getCurrentPlayingMedia().getStringMetadata("guid")));
+        assertEquals(SimpleExoPlayer.STATE_READY, PlayVideoTest.exoPlayer(live).getPlaybackState());
+        assertNull(live.getSupportFragmentManager().findFragmentByTag(PlayVideoActivity.DIALOG_PLAYER_ERROR));
     }
 }

@@ -52,16 +52,25 @@ public class ProfileListsTest {
         AppHarness.await(() -> error.getVisibility() == View.VISIBLE && error.getText().toString().equals(message));
     }
 
-    @Test
-    public void favouriteAddedOnDetailIsListedThenRemoved() throws Exception {
-        AppHarness.logIn();
-        Activity detail = detail("mv-003");
+    /** Taps Like on the title's detail screen; returns the button once it shows the title liked. */
+    static View like(String guid) throws Exception {
+        Activity detail = detail(guid);
         View[] like = new View[1];
         AppHarness.await(() -> (like[0] = detail.findViewById(R.id.bt_like)) != null && like[0].isShown());
         click(like[0]);
         AppHarness.await(like[0]::isSelected);
+        return like[0];
+    }
+
+    @Test
+    public void favouritesAddedOnDetailAreListedThenOneAndAllRemoved() throws Exception {
+        AppHarness.logIn();
+        like("mv-003");
+        View other = like("mv-001");
+        click(other);   // Like off removes that title
+        AppHarness.await(() -> !other.isSelected());
         Activity list = open(FavoriteListActivity.class);
-        listing(list, 2);
+        listing(list, 2);   // the section and the title still liked: the one removed stays removed
         click(list.findViewById(R.id.bt_delete_all));
         click(dialogSaying("Remove all titles from your list?").findViewById(R.id.bt_positive));
         showsEmpty(list, "Your list is empty");
@@ -71,9 +80,10 @@ public class ProfileListsTest {
     @Test
     public void alertIsListedOpensItsTitleThenIsCleared() throws Exception {
         String email = AppHarness.logIn()[0];
-        stubs.StubServers.sendMessage(email, "movie_expiring", "mv-003");
+        stubs.StubServers.sendMessage(email, "movie_expiring", "mv-003", System.currentTimeMillis() - 70_000);
         Activity alerts = open(AlertListActivity.class);
         RecyclerView rv = listing(alerts, 1);
+        assertEquals("1 min ago", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_alert_time)).getText().toString());
         AppHarness.tap(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent opened = shadowOf(alerts).getNextStartedActivity();
         assertEquals(MovieDetailActivity.class.getName(), opened.getComponent().getClassName());

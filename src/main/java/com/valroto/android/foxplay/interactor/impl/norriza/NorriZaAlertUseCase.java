@@ -35,7 +35,7 @@ public class NorriZaAlertUseCase implements AlertUseCase {
     private static final String NEW_EPISODE_SERIES = "series_new_episodes";
 
     private AccountManager accountManager;
-    private SimpleDateFormat startTimeSdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+    private SimpleDateFormat startTimeSdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
     @Inject
     public NorriZaAlertUseCase(AccountManager accountManager) {

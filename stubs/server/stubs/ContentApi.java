@@ -335,17 +335,26 @@ final class ContentApi {
         return e;
     }
 
-    /** The programmes of a channel for one day: its programme list repeated from midnight UTC. */
+    /**
+     * The programmes of a channel that run in one day (UTC): its programme list repeated, a round of it starting on the
+     * current hour, so the first programme of the list is on air now (each runs an hour or more).
+     */
     private static JsonArray epg(JsonObject c, LocalDate day) {
         List<JsonObject> out = new ArrayList<>();
-        long t = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-        long end = t + 86_400_000L;
+        long dayStart = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long end = dayStart + 86_400_000L;
         JsonArray programs = c.getAsJsonArray("programs");
+        long round = 0;
+        for (JsonElement p : programs) {
+            round += p.getAsJsonObject().get("minutes").getAsLong() * 60_000L;
+        }
+        long hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L;
+        long t = dayStart - Math.floorMod(dayStart - hour, round);
         for (int i = 0; t < end; i++) {
             JsonObject p = programs.get(i % programs.size()).getAsJsonObject();
             long len = p.get("minutes").getAsLong() * 60_000L;
             String type = p.get("type").getAsString();
-            out.add(dual(obj("programName", p.get("title"), "description", type, "genre", type, "subGenre", type,
+            if (t + len > dayStart) out.add(dual(obj("programName", p.get("title"), "description", type, "genre", type, "subGenre", type,
                     "imageUrl", StubServers.base() + "/images/epg-" + type + ".png", "matchUp", null,
                     "startTimeInMs", t, "durationInMs", len, "startTime", t, "endTime", t + len,
                     "program", obj("title", p.get("title"), "programType", type))));

@@ -78,6 +78,7 @@ public final class StubServers {
         props.put("norriza.ipinfo_endpoint", base + "/geo/ipinfo/json");
         props.put("paykit.api_endpoint", base + "/");
         props.put("google_token_endpoint", base + "/oauth2/v4/token");
+        props.put("garderio.example_stream_endpoint", base + "/media/vod.mpd");
         props.forEach(System::setProperty);
         return base;
     }

@@ -63,6 +63,8 @@ public final class AppHarness {
         forget(norriza.sdk.identity.NorriZaIdentity.class, "singleInstance");
         forget(com.miremex.paykit.sdk.PayKit.class, "singletonInstance");
         forget(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance");
+        forget(com.google.android.gms.cast.framework.CastContext.class, "sharedInstance");
+        forget(androidx.mediarouter.media.MediaRouter.class, "sGlobal");
         forget(Analytics.class, "singleton");
         try {
             java.lang.reflect.Field tags = Analytics.class.getDeclaredField("INSTANCES");

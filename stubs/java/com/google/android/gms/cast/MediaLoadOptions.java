@@ -1,9 +1,17 @@
-/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. It offers one cast device, whose receiver keeps the media it is given. */
 package com.google.android.gms.cast;
 
 public class MediaLoadOptions {
     private boolean autoplay = true;
     private long playPosition;
+
+    public boolean getAutoplay() {
+        return autoplay;
+    }
+
+    public long getPlayPosition() {
+        return playPosition;
+    }
 
     public static class Builder {
         private final MediaLoadOptions options = new MediaLoadOptions();

@@ -56,7 +56,7 @@ public class LiveEventsTest {
         MainScreens.waitFor("channels and events", () -> MainScreens.texts(main).containsAll(
                 Arrays.asList("Harbour Cup Final", "Reds v Blues", "City Marathon", "Match Day")));
 
-        row(main.getWindow().getDecorView(), "Harbour Cup Final").getClickTargetForMediaClick().performClick();
+        AppHarness.tap(row(main.getWindow().getDecorView(), "Harbour Cup Final").getClickTargetForMediaClick());
         DialogFragment[] warning = new DialogFragment[1];
         MainScreens.waitFor("the mobile-data warning", () -> (warning[0] = (DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("watch_stream_with_mobile_data")) != null && warning[0].getView() != null);
@@ -65,7 +65,7 @@ public class LiveEventsTest {
         assertEquals(PlayLiveChannelActivity.class.getName(), player.getComponent().getClassName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the double-tap guard
-        row(main.getWindow().getDecorView(), "City Marathon").getClickTargetForMediaClick().performClick();
+        AppHarness.tap(row(main.getWindow().getDecorView(), "City Marathon").getClickTargetForMediaClick());
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fl_pages_layout);
         DialogFragment[] notStarted = new DialogFragment[1];
         MainScreens.waitFor("the not-started dialog", () -> (notStarted[0] = (DialogFragment) page.getChildFragmentManager()

@@ -16,8 +16,6 @@ import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.adapter.viewholder.LivePlayerChannelVH;
 import com.valroto.android.foxplay.player.live.PlayLiveChannelActivity;
 
-import java.time.LocalTime;
-import java.time.ZoneOffset;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,14 +49,8 @@ public class LivePlayerTest {
 
         RecyclerView schedule = live.findViewById(R.id.lc_rv_schedule_list);
         AppHarness.await(() -> schedule.getAdapter().getItemCount() > 0);
-        // the channel's programmes repeat from midnight UTC: the one on air now is shown as the current programme
-        String[] titles = {"Morning News", "The Harbour", "Northern Lights", "Late Talk"};
-        int[] minutes = {60, 45, 100, 55};
-        int i = 0;
-        for (long m = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60; m >= minutes[i % 4]; i++) {
-            m -= minutes[i % 4];
-        }
-        assertEquals(titles[i % 4], ((TextView) live.findViewById(R.id.lc_tv_current_program_name)).getText().toString());
+        // the channel's first programme is on air now (the stand-in starts a round of its schedule on the hour)
+        assertEquals("Morning News", ((TextView) live.findViewById(R.id.lc_tv_current_program_name)).getText().toString());
 
         AndroidNativeVideoView video = live.findViewById(R.id.media_video_view);
         Object first = video.getPlayerEngine();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import com.garderio.media.widget.player.exo.example.ExoExamplePlayerActivity;
 import com.garderio.media.widget.player.videoview.AndroidNativeVideoView;
 import com.garderio.presentation.model.Media;
 import com.google.android.exoplayer2.Player;
@@ -60,7 +61,12 @@ public class PlayVideoTest {
     }
 
     /** Robolectric never creates a SurfaceView's surface: hands the engine one, as the view would. */
-    public static SimpleExoPlayer exoPlayer(PlayVideoActivity player) throws Exception {
+    public static SimpleExoPlayer exoPlayer(Activity player) throws Exception {
+        return exoPlayer(player, Player.STATE_READY);
+    }
+
+    /** The player's ExoPlayer once it is in the given state. */
+    public static SimpleExoPlayer exoPlayer(Activity player, int state) throws Exception {
         AndroidNativeVideoView video = player.findViewById(R.id.media_video_view);
         AppHarness.await(() -> video.getPlayerEngine() != null && video.getPlayerEngine().getClass().getSimpleName().equals("ExoPlayerEngine"));
         video.getPlayerEngine().setSurface(new Surface(new SurfaceTexture(false)));
@@ -73,7 +79,7 @@ public class PlayVideoTest {
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
-            return exo[0] != null && exo[0].getPlaybackState() == Player.STATE_READY;
+            return exo[0] != null && exo[0].getPlaybackState() == state;
         });
         return exo[0];
     }
@@ -92,5 +98,13 @@ public class PlayVideoTest {
         // seeking through the widget moves the engine
         player.mediaPlayerWidget.seekTo(4_000);
         assertTrue(exo.getCurrentPosition() >= 4_000);
+    }
+
+    /** The widget library's example screen plays the stream its setting names, here the stand-in's 10 s DASH title, from 15 s: to its end. */
+    @Test
+    public void theWidgetExamplePlaysItsStream() throws Exception {
+        SimpleExoPlayer exo = exoPlayer(Robolectric.buildActivity(ExoExamplePlayerActivity.class).setup().get(), Player.STATE_ENDED);
+        assertTrue(exo.getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/media/vod.mpd"));
+        assertEquals(10_000, exo.getDuration());
     }
 }

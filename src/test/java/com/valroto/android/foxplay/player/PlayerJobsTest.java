@@ -1,12 +1,19 @@
 package com.valroto.android.foxplay.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
 
@@ -15,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The player's controls on a playing title: subtitle and audio choice act on the widget and its engine. */
+/** The player's controls on a playing title: subtitle and audio choice act on the widget and its engine; the cast button casts it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlayerJobsTest {
@@ -58,5 +66,25 @@ public class PlayerJobsTest {
         assertEquals("zh", player.mediaPlayerWidgetPresenter.getCurrentAudioLangCode());
         AppHarness.await(() -> exo.getCurrentTrackSelections().get(1) != null);
         assertEquals("zh", ((ExoTrackSelection) exo.getCurrentTrackSelections().get(1)).getSelectedFormat().language);
+    }
+
+    /** The top bar's cast button offers the stand-in's cast device; picking it casts the title, whose release the device then holds. */
+    @Test
+    public void theCastButtonCastsTheTitleToThePickedDevice() throws Exception {
+        PlayVideoActivity player = PlayVideoTest.playFromDetail("mv-003");
+        PlayVideoTest.exoPlayer(player);
+        AppHarness.tap(player.findViewById(R.id.media_top_bar).findViewById(R.id.bt_cast));
+        ListView devices = ShadowDialog.getLatestDialog().findViewById(androidx.mediarouter.R.id.mr_chooser_list);
+        assertEquals("Stand-in TV", ((MediaRouter.RouteInfo) devices.getItemAtPosition(0)).getName());
+        devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
+
+        SessionManager sessions = CastContext.getSharedInstance(player).getSessionManager();
+        AppHarness.await(() -> sessions.getCurrentCastSession().getRemoteMediaClient() != null
+                && sessions.getCurrentCastSession().getRemoteMediaClient().hasMediaSession());
+        RemoteMediaClient device = sessions.getCurrentCastSession().getRemoteMediaClient();
+        assertTrue(device.getMediaInfo().getContentId().endsWith("/release/mv-003"));
+        assertTrue(device.isPlaying());
+        TextView status = player.findViewById(R.id.tv_chromecast_status);
+        AppHarness.await(() -> "Casting to Stand-in TV".equals(status.getText().toString()));
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. It offers one cast device, whose receiver keeps the media it is given. */
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -9,7 +9,8 @@ public final class CastButtonFactory {
     private CastButtonFactory() {
     }
 
-    /** With no cast device to route to, the button is left as it is. */
+    /** The button then offers the cast devices: a tap opens the media router's chooser. */
     public static void setUpMediaRouteButton(Context context, MediaRouteButton mediaRouteButton) {
+        mediaRouteButton.setRouteSelector(CastContext.getSharedInstance(context).getMergedSelector());
     }
 }

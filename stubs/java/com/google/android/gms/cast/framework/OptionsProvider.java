@@ -1,4 +1,4 @@
-/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. It offers one cast device, whose receiver keeps the media it is given. */
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;

@@ -1,12 +1,15 @@
-/* Stand-in for the Google Cast SDK, not served; only the members the app calls. A cast receiver is a device: none is ever found here. */
+/* Stand-in for the Google Cast SDK, not served; only the members the app calls. It offers one cast device, whose receiver keeps the media it is given. */
 package com.google.android.gms.cast.framework;
 
 public abstract class Session {
+    boolean connecting;
+    boolean connected;
+
     public boolean isConnected() {
-        return false;
+        return connected;
     }
 
     public boolean isConnecting() {
-        return false;
+        return connecting;
     }
 }

@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.garderio.media.widget.MediaPlayerWidget;
+import com.garderio.media.widget.MediaPlayerWidgetConfig;
+import com.garderio.media.widget.MediaPlayerWidgetPresenter;
+import com.garderio.media.widget.SimplePlayerFlowControl;
 import com.garderio.media.widget.player.exo.ExoPlayerEngine;
 import com.garderio.media.widget.player.exo.R;
 import com.garderio.media.widget.player.exo.source.builder.DashMediaSourceBuilder;
 import com.garderio.media.widget.player.exo.source.builder.MediaSourceBuilder;
 import com.garderio.media.widget.player.videoview.AndroidNativeVideoView;
 import com.garderio.presentation.common.logger.AndroidLogger;
+import com.garderio.presentation.model.LocalizedStrings;
+import com.garderio.presentation.model.Media;
 import com.garderio.presentation.model.MediaLinkInfo;
 import com.garderio.presentation.model.VideoLink;
 
@@ -19,6 +24,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class ExoExamplePlayerActivity extends Activity {
+    private static final String STREAM_URL = System.getProperty("garderio.example_stream_endpoint",
+            "http://streams.example/dash/tears_of_steel/cleartext/stream.mpd");
+
     private MediaPlayerWidget mediaPlayerWidget;
 
     @Override
@@ -35,13 +43,22 @@ public class ExoExamplePlayerActivity extends Activity {
         // Only a DASH builder is supplied, so only links ending in ".mpd" can be played.
         List<MediaSourceBuilder> mediaSourceBuilders = Collections.<MediaSourceBuilder>singletonList(new DashMediaSourceBuilder(this));
 
-        ExoPlayerEngine playerEngine = new ExoPlayerEngine(mediaSourceBuilders);
+        // ExoPlayer is built with a context, and the engine reads the playing media's type, title and metadata.
+        Media media = new Media();
+        media.setTitle(LocalizedStrings.buildStringWithLanguage("en", "Example"));
+        media.putMetadata("guid", "example");
+        ExoPlayerEngine playerEngine = new ExoPlayerEngine(mediaSourceBuilders, media, null, STREAM_URL, null, false, this);
 
         videoView.setPlayerEngine(playerEngine);
 
+        // The widget plays only once it has its presenter and config, whose chooser hands it the engine above.
+        mediaPlayerWidget.setPresenter(new MediaPlayerWidgetPresenter<>(null, null, new SimplePlayerFlowControl(false)));
+        mediaPlayerWidget.setMediaPlayerWidgetConfig(new MediaPlayerWidgetConfig(null,
+                (link, videoLink, playingMedia, audioCode, subtitleCode, offline, live) -> playerEngine));
+
         MediaLinkInfo mediaLinkInfo = new MediaLinkInfo();
 
-        mediaLinkInfo.addVideoLink(new VideoLink("http://streams.example/dash/tears_of_steel/cleartext/stream.mpd"));
+        mediaLinkInfo.addVideoLink(new VideoLink(STREAM_URL));
 
         mediaPlayerWidget.playLink(mediaLinkInfo);
 
@@ -50,7 +67,7 @@ public class ExoExamplePlayerActivity extends Activity {
 
         // Only logs the encoded URL; playback does not use it.
         try {
-            String url = URLEncoder.encode("http://streams.example/dash/tears_of_steel/cleartext/stream.mpd", "UTF-8");
+            String url = URLEncoder.encode(STREAM_URL, "UTF-8");
             androidLogger.d("URL encode %s", url);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

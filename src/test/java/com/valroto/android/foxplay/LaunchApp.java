@@ -26,8 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: starts the stand-in servers, launches the manifest's launcher activity (or the
- * activity named by the first argument, with extras given as key=value) under Robolectric with the real
+ * The start command: starts the stand-in servers, launches the manifest's launcher activity (or, after the
+ * splash has loaded the config, the activity named by the first argument, with extras given as key=value) under Robolectric with the real
  * application, follows the activities it starts until the screen settles, prints the activity shown and
  * the texts on screen, and saves target/launch.png.
  */
@@ -35,10 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchApp {
-    private static String[] args = new String[0];
-
     public static void main(String[] argv) {
-        args = argv;
+        // a system property, since the test runs in Robolectric's sandbox, which loads this class anew
+        System.setProperty("launch.args", String.join("\n", argv));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result r = JUnitCore.runClasses(LaunchApp.class);
         for (Failure f : r.getFailures()) System.err.println(f.getTrace());
@@ -47,15 +46,19 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        Context ctx = AppHarness.start();
+        String[] args = System.getProperty("launch.args", "").split("\n");
+        Context ctx;
         Intent intent;
-        if (args.length > 0) {
+        if (!args[0].isEmpty()) {
+            AppHarness.splash(); // the config and texts that every later screen reads, as the app loads them
+            ctx = org.robolectric.RuntimeEnvironment.getApplication();
             intent = new Intent(ctx, Class.forName(args[0]));
             for (int i = 1; i < args.length; i++) {
                 String[] kv = args[i].split("=", 2);
                 intent.putExtra(kv[0], kv[1]);
             }
         } else {
+            ctx = AppHarness.start();
             intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         }
         Activity activity = settle(intent);

@@ -43,10 +43,15 @@ public class DetailScreensTest {
     }
 
     private static Activity openDetailOf(MainActivity main, String title) throws Exception {
+        Intent detail = detailIntent(main, title);
+        return MainScreens.open(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail);
+    }
+
+    /** The intent that a tap on the title starts, after the intro of a first run. */
+    private static Intent detailIntent(MainActivity main, String title) throws Exception {
         MainScreens.nextStarted(main); // the intro of a first run
         MainScreens.clickMedia(main, title);
-        Intent detail = MainScreens.nextStarted(main);
-        return MainScreens.open(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail);
+        return MainScreens.nextStarted(main);
     }
 
     /** A series tapped on the home page opens its detail with its seasons and the first season's episodes. */
@@ -60,10 +65,7 @@ public class DetailScreensTest {
     /** A series detail closed at once leaves the app running when its answers and its delayed refresh of the episodes' progress come. */
     @Test
     public void seriesDetailClosedAtOnce() throws Exception {
-        MainActivity main = MainScreens.startMain();
-        MainScreens.nextStarted(main); // the intro of a first run
-        MainScreens.clickMedia(main, "The Harbour");
-        Intent detail = MainScreens.nextStarted(main);
+        Intent detail = detailIntent(MainScreens.startMain(), "The Harbour");
         Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail)
                 .setup().pause().stop().destroy();
         settle();
@@ -72,10 +74,7 @@ public class DetailScreensTest {
     /** A movie detail closed before its credits arrive leaves the app running when they come. */
     @Test
     public void movieDetailClosedBeforeItsCredits() throws Exception {
-        MainActivity main = MainScreens.startMain();
-        MainScreens.nextStarted(main); // the intro of a first run
-        MainScreens.clickMedia(main, "Night Shift");
-        Intent detail = MainScreens.nextStarted(main);
+        Intent detail = detailIntent(MainScreens.startMain(), "Night Shift");
         stubs.StubServers.hold("fields=credits");
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                 Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup();

@@ -6,6 +6,7 @@ import static com.valroto.android.foxplay.authentication.AuthFlow.click;
 import static com.valroto.android.foxplay.authentication.AuthFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,13 +52,14 @@ public class AccountRecoveryTest {
         await(() -> ("We sent a link to reset your password to " + email).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The email-verification check of a fresh sign-up: the screen names the account's email and resends the mail. */
+    /** The email-verification check of a fresh sign-up: the screen shows the account's email and resends the mail. */
     @Test
     public void emailNotVerifiedResendsTheVerificationMail() throws Exception {
         String[] account = AppHarness.logIn();
         Activity check = Robolectric.buildActivity(UserEmailVerificationCheckActivity.class, UserEmailVerificationCheckActivity
                 .createLaunchIntent(RuntimeEnvironment.getApplication(), UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED)).setup().get();
         await(() -> check.findViewById(R.id.tv_email_verification_sent_message) != null);
+        assertTrue(check.findViewById(R.id.tv_email_verification_sent_message).isShown());
         assertEquals("Please verify your email " + account[0],
                 ((TextView) check.findViewById(R.id.tv_email_verification_sent_message)).getText().toString());
         click(check, R.id.bt_next);

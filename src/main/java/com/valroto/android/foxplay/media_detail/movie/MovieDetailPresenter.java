@@ -151,14 +151,23 @@ public class MovieDetailPresenter extends MediaDetailPresenter<MovieDetailContra
     public void getMovieWatchedProgress() {
         Media media = getMedia();
         // Errors are ignored and the view is not refreshed. An empty history leaves the current
-        // statistics untouched, and a null first entry resets them to empty statistics.
+        // statistics untouched; a history without this movie's entry resets them to empty
+        // statistics.
         if (media != null) {
             String movieSeriesGuid = (String) media.getMetadata("guid");
             // A use case is taken from the provider on every call.
             watchTimeUseCaseProvider.get().getMediaHistories(movieSeriesGuid, (mediaFeed, ex) -> {
                 if (ex == null) {
                     if (!mediaFeed.isEmpty()) {
-                        Media mediaHistory = mediaFeed.getEntries().get(0);
+                        Media mediaHistory = null;
+                        for (Media m : mediaFeed.getEntries()) {
+                            // The feed may hold other titles' entries, so only the entry whose
+                            // guid matches is used.
+                            if (m != null && movieSeriesGuid != null && movieSeriesGuid.equals(m.getMetadata("guid"))) {
+                                mediaHistory = m;
+                                break;
+                            }
+                        }
                         if (mediaHistory != null) {
                             media.setMediaStatistics(mediaHistory.getMediaStatistics());
                         } else {

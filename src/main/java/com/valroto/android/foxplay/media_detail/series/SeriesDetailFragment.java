@@ -582,6 +582,16 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
         }
     }
 
+    /**
+     * btLikeMedia is the heart among the series' actions (configMediaActionGroup), so My list of
+     * the layout is set here as well.
+     */
+    @Override
+    public void updateMediaFavoriteStatus(Media media, boolean isFavorite) {
+        super.updateMediaFavoriteStatus(media, isFavorite);
+        getView().findViewById(R.id.bt_like).setSelected(isFavorite);
+    }
+
     @OnClick(2131230816)
     public void onLikeClicked() {
         presenter.toggleLikeStatus();

@@ -2,7 +2,9 @@ package com.valroto.android.foxplay.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.media_detail.BaseMediaDetailActivity;
 import com.valroto.android.foxplay.media_detail.movie.MovieDetailActivity;
+import com.valroto.android.foxplay.media_detail.series.SeriesDetailActivity;
 import com.valroto.android.foxplay.profile.alert.AlertListActivity;
 import com.valroto.android.foxplay.profile.favorite.FavoriteListActivity;
 
@@ -52,13 +55,15 @@ public class ProfileListsTest {
         AppHarness.await(() -> error.getVisibility() == View.VISIBLE && error.getText().toString().equals(message));
     }
 
-    /** Taps Like on the title's detail screen; returns the button once it shows the title liked. */
+    /** Taps Like on the title's detail screen; returns the button once it shows the title liked (its heart turned). */
     static View like(String guid) throws Exception {
         Activity detail = detail(guid);
         View[] like = new View[1];
         AppHarness.await(() -> (like[0] = detail.findViewById(R.id.bt_like)) != null && like[0].isShown());
+        Drawable heart = ((TextView) like[0]).getCompoundDrawables()[1];
+        Drawable notLiked = heart.getCurrent();
         click(like[0]);
-        AppHarness.await(like[0]::isSelected);
+        AppHarness.await(() -> like[0].isSelected() && heart.getCurrent() != notLiked);
         return like[0];
     }
 
@@ -75,6 +80,21 @@ public class ProfileListsTest {
         click(dialogSaying("Remove all titles from your list?").findViewById(R.id.bt_positive));
         showsEmpty(list, "Your list is empty");
         showsEmpty(open(FavoriteListActivity.class), "Your list is empty");
+    }
+
+    /** My list on a series' detail shows the series liked on it and on the heart among the series' actions. */
+    @Test
+    public void likedSeriesShowsOnItsDetail() throws Exception {
+        AppHarness.logIn();
+        Media series = new Media();
+        series.putMetadata("guid", "sr-001");
+        Activity detail = Robolectric.buildActivity(SeriesDetailActivity.class,
+                BaseMediaDetailActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), series, SeriesDetailActivity.class)).setup().get();
+        View myList = detail.findViewById(R.id.bt_like);
+        ViewGroup actions = detail.findViewById(R.id.view_media_action_group);
+        AppHarness.await(() -> myList.isShown() && actions.getChildCount() > 0);
+        click(myList);
+        AppHarness.await(() -> myList.isSelected() && actions.getChildAt(0).isSelected());
     }
 
     @Test

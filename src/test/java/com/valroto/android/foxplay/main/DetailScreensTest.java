@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 import com.valroto.android.foxplay.player.PlayVideoActivity;
 import com.valroto.android.foxplay.player.PlayVideoTest;
 import com.valroto.android.foxplay.ui.customview.SectionWithHorizontalList;
@@ -54,12 +55,18 @@ public class DetailScreensTest {
         return MainScreens.nextStarted(main);
     }
 
-    /** A series tapped on the home page opens its detail with its seasons and the first season's episodes. */
+    /** A series tapped on the home page opens its detail with its seasons and the first season's episodes; a visitor's tap on an episode's picture asks for a log-in to play it. */
     @Test
     public void seriesDetailShowsSeasonsAndEpisodes() throws Exception {
         Activity screen = openDetailOf(MainScreens.startMain(), "The Harbour");
         MainScreens.waitFor("the series detail", () -> MainScreens.texts(screen).containsAll(
                 Arrays.asList("Life and secrets in a fishing town.", "Low Tide", "The Net")));
+        View episode = MainScreens.find(screen.getWindow().getDecorView(), "The Net");
+        while (!(episode.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            episode = (View) episode.getParent();
+        }
+        AppHarness.tap(episode.findViewById(R.id.rl_thumbnail_container));
+        assertEquals(AffiliateLoginFlowActivity.class.getName(), MainScreens.nextStarted(screen).getComponent().getClassName());
     }
 
     /** A series detail closed at once leaves the app running when its answers and its delayed refresh of the episodes' progress come. */

@@ -67,7 +67,7 @@ public final class MainScreens {
                 .performItemClick(list, child, list.getChildAdapterPosition(child), 0);
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }

@@ -133,6 +133,7 @@ public class DetailScreensTest {
         SectionWithHorizontalList[] section = new SectionWithHorizontalList[1];
         MainScreens.waitFor("the New movies section", () -> (section[0] = section(main.getWindow().getDecorView(), "New movies")) != null);
         TextView more = section[0].findViewById(R.id.tv_section_more);
+        assertEquals("More", more.getText().toString());
         more.performClick();
         Intent intent = MainScreens.nextStarted(main);
         Activity screen = MainScreens.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);

@@ -79,14 +79,16 @@ public class HomePagesTest {
         MainScreens.waitFor("Home's late answer", () -> System.currentTimeMillis() > settled);
     }
 
-    /** A movie tapped in a section opens its detail screen with the movie's text. */
+    /** A movie tapped in a section opens its detail screen with the movie's text and its one credit with its heading (no heading for credits it lacks). */
     @Test
     public void movieDetailOpensFromSection() throws Exception {
         MainActivity main = MainScreens.startMain();
         MainScreens.nextStarted(main); // the intro of a first run
-        MainScreens.clickMedia(main, "Night Shift");
+        MainScreens.clickMedia(main, "Fast Lane");
         android.content.Intent detail = MainScreens.nextStarted(main);
         android.app.Activity screen = MainScreens.open(Class.forName(detail.getComponent().getClassName()).asSubclass(android.app.Activity.class), detail);
-        MainScreens.waitFor("the movie detail", () -> MainScreens.texts(screen).contains("A thriller set in an empty hospital."));
+        MainScreens.waitFor("the movie detail", () -> MainScreens.texts(screen).containsAll(
+                java.util.Arrays.asList("A courier races a storm across the city.", "Director", "Tom Berg"))
+                && !MainScreens.texts(screen).contains("Cast"));
     }
 }

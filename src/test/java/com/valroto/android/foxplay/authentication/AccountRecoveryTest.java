@@ -52,18 +52,24 @@ public class AccountRecoveryTest {
         await(() -> ("We sent a link to reset your password to " + email).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Opens the email-verification check screen in the given mode, once its message view is there. */
+    private static UserEmailVerificationCheckActivity openCheck(int action) throws Exception {
+        UserEmailVerificationCheckActivity check = Robolectric.buildActivity(UserEmailVerificationCheckActivity.class,
+                UserEmailVerificationCheckActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), action)).setup().get();
+        await(() -> check.findViewById(R.id.tv_email_verification_sent_message) != null);
+        return check;
+    }
+
     /** The email-verification check of a fresh sign-up: the screen shows the account's email and resends the mail. */
     @Test
     public void emailNotVerifiedResendsTheVerificationMail() throws Exception {
         String[] account = AppHarness.logIn();
-        Activity check = Robolectric.buildActivity(UserEmailVerificationCheckActivity.class, UserEmailVerificationCheckActivity
-                .createLaunchIntent(RuntimeEnvironment.getApplication(), UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED)).setup().get();
-        await(() -> check.findViewById(R.id.tv_email_verification_sent_message) != null);
+        UserEmailVerificationCheckActivity check = openCheck(UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED);
         assertTrue(check.findViewById(R.id.tv_email_verification_sent_message).isShown());
         assertEquals("Please verify your email " + account[0],
                 ((TextView) check.findViewById(R.id.tv_email_verification_sent_message)).getText().toString());
         click(check, R.id.bt_next);
-        EmailNotVerifiedFragment shown = (EmailNotVerifiedFragment) ((UserEmailVerificationCheckActivity) check)
+        EmailNotVerifiedFragment shown = (EmailNotVerifiedFragment) check
                 .getSupportFragmentManager().findFragmentById(R.id.fl_fragment_content);
         await(() -> shown.getChildFragmentManager().findFragmentByTag("email-sent-message") != null);
         assertFalse(check.findViewById(R.id.bt_next).isEnabled());
@@ -73,9 +79,7 @@ public class AccountRecoveryTest {
     @Test
     public void emailVerifiedScreenNamesTheEmail() throws Exception {
         String[] account = AppHarness.logIn();
-        Activity check = Robolectric.buildActivity(UserEmailVerificationCheckActivity.class, UserEmailVerificationCheckActivity
-                .createLaunchIntent(RuntimeEnvironment.getApplication(), UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_VERIFIED)).setup().get();
-        await(() -> check.findViewById(R.id.tv_email_verification_sent_message) != null);
+        UserEmailVerificationCheckActivity check = openCheck(UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_VERIFIED);
         assertEquals("Your email " + account[0] + " is verified",
                 ((TextView) check.findViewById(R.id.tv_email_verification_sent_message)).getText().toString());
     }

@@ -16,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valroto.android.foxplay.R;
@@ -61,10 +60,7 @@ public class DetailScreensTest {
         Activity screen = openDetailOf(MainScreens.startMain(), "The Harbour");
         MainScreens.waitFor("the series detail", () -> MainScreens.texts(screen).containsAll(
                 Arrays.asList("Life and secrets in a fishing town.", "Low Tide", "The Net")));
-        View episode = MainScreens.find(screen.getWindow().getDecorView(), "The Net");
-        while (!(episode.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            episode = (View) episode.getParent();
-        }
+        View episode = MainScreens.listItem(MainScreens.find(screen.getWindow().getDecorView(), "The Net"));
         AppHarness.tap(episode.findViewById(R.id.rl_thumbnail_container));
         assertEquals(AffiliateLoginFlowActivity.class.getName(), MainScreens.nextStarted(screen).getComponent().getClassName());
     }
@@ -97,9 +93,7 @@ public class DetailScreensTest {
         AppHarness.onWifi();
         MainActivity main = MainScreens.startMain();
         MainScreens.waitFor("the home page", () -> MainScreens.texts(main).contains("New movies"));
-        ListView drawer = main.findViewById(R.id.lv_drawer_items);
-        int movies = drawer.getHeaderViewsCount() + 1;
-        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        MainScreens.openDrawerEntry(main, 1);
         Activity screen = openDetailOf(main, "Paper Boats");
         MainScreens.waitFor("the play button", () -> screen.findViewById(R.id.iv_play_btn) != null && screen.findViewById(R.id.iv_play_btn).isShown());
         screen.findViewById(R.id.iv_play_btn).performClick();
@@ -125,9 +119,7 @@ public class DetailScreensTest {
     public void newsDetailOpensFromNewsPage() throws Exception {
         MainActivity main = MainScreens.startMain();
         MainScreens.waitFor("the home page", () -> MainScreens.texts(main).contains("New movies"));
-        ListView drawer = main.findViewById(R.id.lv_drawer_items);
-        int news = drawer.getHeaderViewsCount() + 3;
-        drawer.performItemClick(drawer.getAdapter().getView(news, null, drawer), news, news);
+        MainScreens.openDrawerEntry(main, 3);
         Activity screen = openDetailOf(main, "Rain expected all week");
         MainScreens.waitFor("the news detail", () -> MainScreens.texts(screen).contains("The weather outlook."));
     }

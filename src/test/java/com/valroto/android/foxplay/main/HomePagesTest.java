@@ -2,7 +2,6 @@ package com.valroto.android.foxplay.main;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
@@ -39,9 +38,7 @@ public class HomePagesTest {
         MainScreens.waitFor("carousel and sections", () -> MainScreens.texts(main).containsAll(
                 java.util.Arrays.asList("Watch", "Featured", "Fast Lane", "New movies", "Night Shift", "Series", "The Harbour"))
                 && MainScreens.texts(main).stream().anyMatch(t -> t.trim().equals("2 Seasons")));
-        ListView drawer = main.findViewById(R.id.lv_drawer_items);
-        int movies = drawer.getHeaderViewsCount() + 1;
-        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        MainScreens.openDrawerEntry(main, 1);
         MainScreens.waitFor("the Movies page", () -> MainScreens.texts(main).containsAll(
                 java.util.Arrays.asList("All movies", "Free to watch", "Paper Boats")));
         assertTrue(!MainScreens.texts(main).contains("New movies"));
@@ -69,9 +66,7 @@ public class HomePagesTest {
     public void drawerTapWhileHomeLoadsOpensThePage() throws Exception {
         stubs.StubServers.hold("byGuid=mv-001%7Csr-001%7Cmv-002"); // Home's first section
         MainActivity main = MainScreens.startMain();
-        ListView drawer = main.findViewById(R.id.lv_drawer_items);
-        int movies = drawer.getHeaderViewsCount() + 1;
-        drawer.performItemClick(drawer.getAdapter().getView(movies, null, drawer), movies, movies);
+        MainScreens.openDrawerEntry(main, 1);
         stubs.StubServers.release();
         MainScreens.waitFor("the Movies page", () -> MainScreens.texts(main).containsAll(
                 java.util.Arrays.asList("All movies", "Free to watch", "Paper Boats")));

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -50,9 +49,7 @@ public class LiveEventsTest {
         MainActivity main = MainScreens.startMain();
         MainScreens.nextStarted(main); // the intro of a first run
         MainScreens.waitFor("the home page", () -> MainScreens.texts(main).contains("New movies"));
-        ListView drawer = main.findViewById(R.id.lv_drawer_items);
-        int live = drawer.getHeaderViewsCount() + 4;
-        drawer.performItemClick(drawer.getAdapter().getView(live, null, drawer), live, live);
+        MainScreens.openDrawerEntry(main, 4);
         MainScreens.waitFor("channels and events", () -> MainScreens.texts(main).containsAll(
                 Arrays.asList("Harbour Cup Final", "Reds v Blues", "City Marathon", "Match Day")));
 

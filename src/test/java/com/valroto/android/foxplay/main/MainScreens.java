@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -54,10 +56,7 @@ public final class MainScreens {
     public static void clickMedia(Activity a, String title) throws InterruptedException {
         View[] item = new View[1];
         waitFor(title + " in a section", () -> (item[0] = find(a.getWindow().getDecorView(), title)) != null);
-        View child = item[0];
-        while (!(child.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            child = (View) child.getParent();
-        }
+        View child = listItem(item[0]);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) child.getParent();
         View section = list;
         while (!(section instanceof com.valroto.android.foxplay.ui.customview.SectionWithHorizontalList)) {
@@ -65,6 +64,21 @@ public final class MainScreens {
         }
         ((com.valroto.android.foxplay.ui.customview.SectionWithHorizontalList) section)
                 .performItemClick(list, child, list.getChildAdapterPosition(child), 0);
+    }
+
+    /** Taps the drawer's given entry after its header (1 Movies, 3 News, 4 Live), as a user opens that page. */
+    static void openDrawerEntry(MainActivity main, int entry) {
+        ListView drawer = main.findViewById(R.id.lv_drawer_items);
+        int page = drawer.getHeaderViewsCount() + entry;
+        drawer.performItemClick(drawer.getAdapter().getView(page, null, drawer), page, page);
+    }
+
+    /** The item of a RecyclerView that holds the view. */
+    static View listItem(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     static View find(View v, String text) {

@@ -304,6 +304,7 @@ final class IdentityApi {
             ACCOUNTS.put(email, s.account); // the account signs in with its email from now on
             s.account.email = email;
             s.account.verified = false;
+            s.account.profiles.forEach(p -> p.addProperty("account_email", email));
             return obj("email", email);
         });
         authed("POST", "/v1/accounts/passwords/change", (r, s) -> {

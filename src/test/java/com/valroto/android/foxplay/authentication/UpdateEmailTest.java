@@ -4,6 +4,7 @@ import static com.valroto.android.foxplay.AppHarness.await;
 import static com.valroto.android.foxplay.AppHarness.shown;
 import static com.valroto.android.foxplay.authentication.AuthFlow.click;
 import static com.valroto.android.foxplay.authentication.AuthFlow.type;
+import static org.junit.Assert.assertTrue;
 
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
@@ -12,14 +13,19 @@ import com.valroto.android.foxplay.authentication.update_email.UpdateAccountEmai
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UpdateEmailTest {
-    /** An account without an email (made with a phone number) is asked for one at log-in; an email in use shows its error. */
+    /**
+     * An account without an email (made with a phone number) is asked for one at log-in; an email in use shows its error,
+     * and once one is given the next log-in asks for none.
+     */
     @Test
     public void logInWithoutAnEmailAsksForOne() throws Exception {
         AffiliateLoginFlowActivity flow = AppHarness.openLoginFlow();
@@ -47,5 +53,21 @@ public class UpdateEmailTest {
         click(flow, R.id.bt_continue);
         await(() -> shown(flow) instanceof UserSubscriptionFragment);
         AuthFlow.post("/v1/auth/signin", "{\"email\":\"" + email + "\",\"password\":\"secret1\"}", 200);
+
+        // the profiles now carry the address: the next log-in asks for none
+        AffiliateLoginFlowActivity again = Robolectric.buildActivity(AffiliateLoginFlowActivity.class,
+                AffiliateLoginFlowActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, null)).setup().get();
+        click(again, R.id.bt_login);
+        await(() -> again.findViewById(R.id.bt_forgot_password) != null);
+        type(again, R.id.et_email, phone);
+        type(again, R.id.et_password, "secret1");
+        stubs.StubServers.setPaid(true);
+        try {
+            click(again, R.id.bt_login);
+            await(() -> shown(again) instanceof UserSubscriptionFragment || shown(again) instanceof UpdateAccountEmailFragment);
+        } finally {
+            stubs.StubServers.setPaid(false);
+        }
+        assertTrue(shown(again) instanceof UserSubscriptionFragment);
     }
 }

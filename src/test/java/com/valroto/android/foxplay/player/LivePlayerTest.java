@@ -1,6 +1,8 @@
 package com.valroto.android.foxplay.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,11 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garderio.media.widget.overlayview.ChannelSwitchLayout;
 import com.garderio.media.widget.player.videoview.AndroidNativeVideoView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.adapter.viewholder.LivePlayerChannelVH;
+import com.valroto.android.foxplay.main.MainScreens;
 import com.valroto.android.foxplay.player.live.PlayLiveChannelActivity;
 
 
@@ -27,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The live player: opened from the menu, it plays the first channel with its schedule, and tapping another channel plays
- * that one. A title with no playable source shows the player's error instead.
+ * that one; its events tab lists the live events. A title with no playable source shows the player's error instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,6 +65,14 @@ public class LivePlayerTest {
                 && "ch-002".equals(player.mediaPlayerWidgetPresenter.getCurrentPlayingMedia().getStringMetadata("guid")));
         AppHarness.await(() -> video.getPlayerEngine() != first);   // each title gets its own engine
         assertEquals(SimpleExoPlayer.STATE_READY, PlayVideoTest.exoPlayer(live).getPlaybackState());
+
+        // the events tab lists the live events, and the chosen tab stands apart from the other
+        ChannelSwitchLayout tabs = live.findViewById(R.id.lc_cw_list_switcher);
+        tabs.getChildAt(1).performClick();
+        RecyclerView events = live.findViewById(R.id.lc_rv_event_list);
+        MainScreens.waitFor("the events", () -> MainScreens.texts(events).contains("Harbour Cup Final"));
+        assertFalse(MainScreens.texts(events).contains("Quarry Lights"));
+        assertNotEquals(((TextView) tabs.getChildAt(0)).getCurrentTextColor(), ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
     }
 
     /** A title whose release names no playable source: the player shows the widget's missing-source error. */

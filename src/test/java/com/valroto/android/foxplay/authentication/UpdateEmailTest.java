@@ -33,17 +33,8 @@ public class UpdateEmailTest {
         AuthFlow.post("/v1/auth/phone/signup", "{\"phone\":\"" + phone + "\",\"password\":\"secret1\"}", 200);
         String taken = AuthFlow.freshEmail();
         AuthFlow.account(taken, "secret1");
-        click(flow, R.id.bt_login);
-        await(() -> flow.findViewById(R.id.bt_forgot_password) != null);
-        type(flow, R.id.et_email, phone);
-        type(flow, R.id.et_password, "secret1");
-        stubs.StubServers.setPaid(true); // the app lets in no account without a subscription
-        try {
-            click(flow, R.id.bt_login);
-            await(() -> shown(flow) instanceof UpdateAccountEmailFragment);
-        } finally {
-            stubs.StubServers.setPaid(false);
-        }
+        logIn(flow, phone);
+        assertTrue(shown(flow) instanceof UpdateAccountEmailFragment);
 
         type(flow, R.id.et_email, taken);
         click(flow, R.id.bt_continue);
@@ -57,17 +48,22 @@ public class UpdateEmailTest {
         // the profiles now carry the address: the next log-in asks for none
         AffiliateLoginFlowActivity again = Robolectric.buildActivity(AffiliateLoginFlowActivity.class,
                 AffiliateLoginFlowActivity.createLaunchIntent(RuntimeEnvironment.getApplication(), null, null)).setup().get();
-        click(again, R.id.bt_login);
-        await(() -> again.findViewById(R.id.bt_forgot_password) != null);
-        type(again, R.id.et_email, phone);
-        type(again, R.id.et_password, "secret1");
-        stubs.StubServers.setPaid(true);
+        logIn(again, phone);
+        assertTrue(shown(again) instanceof UserSubscriptionFragment);
+    }
+
+    /** Logs the phone account in on the flow's log-in screen, until it asks for an email or shows the subscription. */
+    private static void logIn(AffiliateLoginFlowActivity flow, String phone) throws InterruptedException {
+        click(flow, R.id.bt_login);
+        await(() -> flow.findViewById(R.id.bt_forgot_password) != null);
+        type(flow, R.id.et_email, phone);
+        type(flow, R.id.et_password, "secret1");
+        stubs.StubServers.setPaid(true); // the app lets in no account without a subscription
         try {
-            click(again, R.id.bt_login);
-            await(() -> shown(again) instanceof UserSubscriptionFragment || shown(again) instanceof UpdateAccountEmailFragment);
+            click(flow, R.id.bt_login);
+            await(() -> shown(flow) instanceof UpdateAccountEmailFragment || shown(flow) instanceof UserSubscriptionFragment);
         } finally {
             stubs.StubServers.setPaid(false);
         }
-        assertTrue(shown(again) instanceof UserSubscriptionFragment);
     }
 }

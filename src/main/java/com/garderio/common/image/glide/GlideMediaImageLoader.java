@@ -2,6 +2,7 @@ package com.garderio.common.image.glide;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -65,7 +66,10 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // A null view is ignored without error.
         if (imageView != null) {
-            Context applicationContext = imageView.getContext().getApplicationContext();
+            Context applicationContext = imageView.getContext();
+            while (!(applicationContext instanceof Activity) && applicationContext instanceof ContextWrapper && ((ContextWrapper) applicationContext).getBaseContext() != null) {
+                applicationContext = ((ContextWrapper) applicationContext).getBaseContext();
+            }
             boolean z = false;
             // Skips the load for a finishing Activity, or on API 17+ a destroyed one; isDestroyed
             // exists only from API 17.
@@ -177,8 +181,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
 
     @Override // com.garderio.presentation.common.image.MediaImageLoader
     public void displayImage(@DrawableRes int i, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
-        // Unlike the URL path, this uses the view's own context and has no null-view or finishing
-        // check.
+        // Unlike the URL path, this has no null-view or finishing check.
         DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(i);
         displayImageWithRequest("drawable://" + i, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
     }

@@ -517,6 +517,7 @@ public class MediaPlayerWidget extends RelativeLayout implements IMediaPlayerWid
     private void prepareUrl(VideoLink videoLink, int nextPlayPosition) {
         duration = 0;
         isVideoPlaying = false;
+        currentPosition = nextPlayPosition;
         playerEngine.setVideoURI(videoLink, mediaLinkInfo.getSubLinks());
 
         if (nextPlayPosition >= 0) {
@@ -825,6 +826,7 @@ public class MediaPlayerWidget extends RelativeLayout implements IMediaPlayerWid
 
             case "error_occured":
                 isVideoPlaying = false;
+                releasePlayingLock();
                 handlePlayerError(error);
                 break;
 
@@ -866,14 +868,14 @@ public class MediaPlayerWidget extends RelativeLayout implements IMediaPlayerWid
                 break;
             case "update_audio_track":
                 // The first audio change after a stop is the engine applying its initial track and
-                // is not stored. Later codes are stored only when their length differs from the
-                // current code, so a same-length code such as "de" over "en" is not stored.
+                // is not stored. Later codes are stored only when they differ from the current
+                // code.
                 if (!isFirstAudioTrackChange && presenter != null) {
                     String currentAudioLangCodeToStore = presenter.getCurrentAudioLangCode();
                     String audioLangCode = extras.getString("audio-track-lang-code");
                     if (audioLangCode != null
                             && currentAudioLangCodeToStore != null
-                            && currentAudioLangCodeToStore.length() != audioLangCode.length()) {
+                            && !currentAudioLangCodeToStore.equals(audioLangCode)) {
                         presenter.setCurrentAudioLangCode(audioLangCode);
                     }
                 } else {

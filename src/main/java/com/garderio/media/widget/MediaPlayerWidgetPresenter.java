@@ -232,7 +232,7 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
 
     private void onMediaPreparedFinish(Media media, MediaPlayingInfo mediaPlayingInfo1, boolean startImmediately, Exception e) {
         // The info is cached only when preparation succeeded and produced at least one link.
-        if (e == null && !mediaPlayingInfo1.isEmpty()) {
+        if (e == null && mediaPlayingInfo1 != null && !mediaPlayingInfo1.isEmpty()) {
             playerFlowControl.putMediaPlayingInfo(media, mediaPlayingInfo1);
             // A link already current in the flow control, for example after a state restore, is
             // replayed. Otherwise playback advances to the next link.
@@ -340,9 +340,8 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
                         currentTime = lastSavedTime;
                         lastSavedTime = 0;
                     }
-                    // Whenever the flow control reports a previous media, the link starts at 0 and
-                    // any resume position is ignored.
-                    passLinkToPlay(linkToPlay, hasPreviousMedia() ? 0 : currentTime, startPlayImmediately);
+                    // The link starts at the resolved resume position.
+                    passLinkToPlay(linkToPlay, currentTime, startPlayImmediately);
                     startConcurrencyCheckIfNeeded(concurrencyLockInfo);
                 }
             });

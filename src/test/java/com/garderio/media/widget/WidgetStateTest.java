@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.garderio.media.widget.listeners.OnGetMediaInfoBeforePlay;
+import com.garderio.media.widget.listeners.OnMediaPrepareListener;
 import com.garderio.media.widget.models.TrackInfo;
 import com.garderio.presentation.model.AudioLink;
 import com.garderio.presentation.model.Media;
 import com.garderio.presentation.model.MediaContent;
 import com.garderio.presentation.model.MediaLinkInfo;
+import com.garderio.presentation.model.MediaPlayingInfo;
+import com.garderio.presentation.model.VideoLink;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -103,5 +107,34 @@ public class WidgetStateTest {
         assertEquals(1, link.getAudioLinks().size());
         AudioLink audio = link.getAudioLinks().get(0);
         assertEquals("en/a-en", audio.getLangCode() + "/" + audio.getAudioContent());
+    }
+
+    /** With a delegate, a later playlist item starts where the delegate resumes it, as an episode half watched earlier. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLaterItemStartsAtTheDelegatesResumePosition() {
+        MediaPlayerWidgetPresenter<SimplePlayerFlowControl, IMediaPlayerWidget> presenter = presenter(widget());
+        presenter.setDelegate((PlayerWidgetPresenterDelegate<IMediaPlayerWidget>) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PlayerWidgetPresenterDelegate.class}, (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "chooseWhichMediaContentToBePlayed": return ((Media) args[0]).getContents().get(0);
+                        case "prepareMediaStreaming":
+                            MediaLinkInfo link = new MediaLinkInfo();
+                            link.addVideoLink(new VideoLink(((MediaContent) args[1]).getUrl()));
+                            MediaPlayingInfo info = new MediaPlayingInfo();
+                            info.add(link);
+                            ((OnMediaPrepareListener) args[3]).onMediaPrepareCompleted(info, null);
+                            return null;
+                        case "onLinkStartPlaying":   // the watch history: b was left at 30 s
+                            ((OnGetMediaInfoBeforePlay) args[4]).onGettingPlayingInfo("b".equals(((Media) args[0]).getId()) ? 30_000 : 0, null, false, null);
+                            return null;
+                        default: return m.getReturnType() == boolean.class ? false : null;
+                    }
+                }));
+        presenter.setPlaylist(Arrays.asList(media("a", "http://a"), media("b", "http://b")));
+        presenter.startPlaylist(true);
+        presenter.playNextInPlaylist();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));   // it plays on 50 ms after stopping
+        assertEquals(Arrays.asList("play http://a at 0", "play http://b at 30000"), calls);
     }
 }

@@ -51,6 +51,9 @@ public class PhoneMediaPlayerWidget extends MediaPlayerWidget implements Session
         super.onDetachedFromWindow();
         CastContext castContext = CastContext.getSharedInstance(getContext());
         castContext.removeCastStateListener(this);
+        if (getRemoteMediaClient() != null) {
+            getRemoteMediaClient().removeListener(this);
+        }
         // Pairs with the session listener added in checkPlayerReady.
         getSessionManager().removeSessionManagerListener(this, CastSession.class);
     }
@@ -162,6 +165,7 @@ public class PhoneMediaPlayerWidget extends MediaPlayerWidget implements Session
             }
             // Registers this widget on the remote client. All of its callbacks below are empty.
             if (getRemoteMediaClient() != null) {
+                getRemoteMediaClient().removeListener(this);
                 getRemoteMediaClient().addListener(this);
             }
         }

@@ -119,6 +119,9 @@ public class RemoteMediaClient {
     public void addListener(Listener listener) {
     }
 
+    public void removeListener(Listener listener) {
+    }
+
     public boolean addProgressListener(ProgressListener listener, long periodMs) {
         return false;
     }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class StartSnapHelper extends LinearSnapHelper {
 
     /**
-     * Each helper is created once and cached, and stays bound to the layout manager it was first
-     * created with.
+     * Each helper is created on demand and cached, and is recreated when the layout manager it
+     * measures changes.
      */
     private OrientationHelper mVerticalHelper;
     private OrientationHelper mHorizontalHelper;
@@ -92,14 +92,14 @@ public class StartSnapHelper extends LinearSnapHelper {
     }
 
     private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-        if (mVerticalHelper == null) {
+        if (mVerticalHelper == null || mVerticalHelper.getLayoutManager() != layoutManager) {
             mVerticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return mVerticalHelper;
     }
 
     private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
-        if (mHorizontalHelper == null) {
+        if (mHorizontalHelper == null || mHorizontalHelper.getLayoutManager() != layoutManager) {
             mHorizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return mHorizontalHelper;

@@ -38,7 +38,7 @@ public class AndroidWidevineDrm implements WidevineDrm {
     private static final long seconds_per_day = seconds_per_hour * 24;
 
     // Default Values
-    private long mWVDrmInfoRequestStatusKey = 0;
+    private long mWVDrmInfoRequestStatusKey = DEVICE_IS_NOT_PROVISIONED;
 
     private DrmManagerClient mDrmManager;
 

@@ -21,7 +21,7 @@ public class SubtitlePresentationData implements Subtitle {
     private TreeMap<Long, List<Cue>> subtitleMap = null;
 
     public SubtitlePresentationData() {
-        lastTimeInMs = 0;
+        lastTimeInMs = -1;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SubtitlePresentationData implements Subtitle {
         }
         // After a backward seek, the scan restarts from 0 so earlier starts are seen again.
         if (currentPosInMs < lastTimeInMs) {
-            lastTimeInMs = 0;
+            lastTimeInMs = -1;
         }
         // lastTimeInMs is exclusive, currentPosInMs is inclusive
         SubtitleCues subtitleCues = new SubtitleCues();

@@ -185,6 +185,11 @@ public class TrackInfo implements Parcelable {
     @Override
     public int hashCode() {
         // Hashes the same language-or-id key that equals compares.
-        return (TextUtils.isEmpty(language) ? id : language).hashCode();
+        String key = TextUtils.isEmpty(language) ? id : language;
+        int h = 0;
+        for (int i = 0; i < key.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
+        }
+        return h;
     }
 }

@@ -1051,7 +1051,9 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
             btInfo.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLiveListActionListener.onInfoClicked(v);
+                    if (onLiveListActionListener != null) {
+                        onLiveListActionListener.onInfoClicked(v);
+                    }
                 }
             });
 
@@ -1059,7 +1061,9 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
             btShare.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLiveListActionListener.onShareClicked(v);
+                    if (onLiveListActionListener != null) {
+                        onLiveListActionListener.onShareClicked(v);
+                    }
                 }
             });
 
@@ -1067,7 +1071,9 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
             btAudioOptions.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLiveListActionListener.onAudioClicked(v);
+                    if (onLiveListActionListener != null) {
+                        onLiveListActionListener.onAudioClicked(v);
+                    }
                 }
             });
 
@@ -1264,7 +1270,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     View child = rvEventList.getChildAt(i);
                     if (child == view) {
                         if (isTablet) {
-                            eventListLayoutManager.scrollToPositionWithOffset(i, 0);
+                            eventListLayoutManager.scrollToPositionWithOffset(eventListLayoutManager.getPosition(child), 0);
                         } else {
                             centerView(child, true, false);
                         }

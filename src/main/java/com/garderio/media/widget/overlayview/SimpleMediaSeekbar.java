@@ -131,7 +131,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
         this.previousBtnResource = styledAttrs.getDrawable(R.styleable.SimpleMediaSeekbar_btPrevious);
 
         seekBarStyle = styledAttrs.getResourceId(R.styleable.SimpleMediaSeekbar_seekbarStyle, -1);
-        timeTextAppearance = styledAttrs.getInt(R.styleable.SimpleMediaSeekbar_timeTextAppearance, R.style.DefaultTimeTextAppearance);
+        timeTextAppearance = styledAttrs.getResourceId(R.styleable.SimpleMediaSeekbar_timeTextAppearance, R.style.DefaultTimeTextAppearance);
         // The default of 0 turns off filmstrip previews, because displayFilmstripImage needs a
         // positive height.
         filmStripHeight = styledAttrs.getDimensionPixelSize(R.styleable.SimpleMediaSeekbar_filmStripHeight, 0);

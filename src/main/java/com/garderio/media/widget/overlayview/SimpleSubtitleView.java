@@ -152,7 +152,10 @@ public class SimpleSubtitleView extends TextView implements IMediaPlayerControl,
         public void handleMessage(Message message) {
             // Returns without posting another message, so no further updates are scheduled from
             // here.
-            if (mediaWidget == null || subtitlePresentationData == null) return;
+            if (mediaWidget == null || subtitlePresentationData == null) {
+                isStarted = false;
+                return;
+            }
 
             long current = mediaWidget.getCurrentPlayingPosition();
 

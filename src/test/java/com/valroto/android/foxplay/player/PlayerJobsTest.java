@@ -87,4 +87,21 @@ public class PlayerJobsTest {
         TextView status = player.findViewById(R.id.tv_chromecast_status);
         AppHarness.await(() -> "Playing on Stand-in TV".equals(status.getText().toString()));
     }
+
+    /** A title opened while a cast session is connected plays on the cast device: the new screen's engine takes the session's client. */
+    @Test
+    public void aTitleOpenedWhileCastingPlaysOnTheDevice() throws Exception {
+        PlayVideoActivity player = PlayVideoTest.playFromDetail("mv-003");
+        PlayVideoTest.exoPlayer(player);
+        AppHarness.tap(player.findViewById(R.id.media_top_bar).findViewById(R.id.bt_cast));
+        ListView devices = ShadowDialog.getLatestDialog().findViewById(androidx.mediarouter.R.id.mr_chooser_list);
+        devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
+        SessionManager sessions = CastContext.getSharedInstance(player).getSessionManager();
+        AppHarness.await(() -> sessions.getCurrentCastSession().getRemoteMediaClient() != null
+                && sessions.getCurrentCastSession().getRemoteMediaClient().isPlaying());
+
+        PlayVideoActivity again = PlayVideoTest.playFromDetail("mv-003");
+        AppHarness.await(again.mediaPlayerWidget::isPlaying);
+        assertTrue(again.mediaPlayerWidget.isInCastingMode());
+    }
 }

@@ -159,12 +159,13 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     @Override
     public void release() {
         super.release();
+        sessionManager.removeSessionManagerListener(this, CastSession.class);
         if (remoteMediaClient != null) {
             // Resetting both states leaves no pending intent for late callbacks to apply.
             currentState = STATE_IDLE;
             targetState = STATE_IDLE;
-            sessionManager.removeSessionManagerListener(this, CastSession.class);
             remoteMediaClient.unregisterCallback(callback);
+            remoteMediaClient.removeProgressListener(this);
         }
     }
 
@@ -188,6 +189,10 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     private void initPlayer() {
         sessionManager = CastContext.getSharedInstance(getContext()).getSessionManager();
         sessionManager.addSessionManagerListener(this, CastSession.class);
+        CastSession castSession = sessionManager.getCurrentCastSession();
+        if (castSession != null && castSession.isConnected()) {
+            onSessionStarted(castSession, null);
+        }
     }
 
     public Context getContext() {
@@ -204,6 +209,10 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
         logger.d("onSessionStarted: " + castSession);
 
         if (castSession != null) {
+            if (remoteMediaClient != null) {
+                remoteMediaClient.unregisterCallback(callback);
+                remoteMediaClient.removeProgressListener(this);
+            }
             remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 remoteMediaClient.registerCallback(callback);
@@ -251,6 +260,7 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     @Override
     public void onSessionResumed(CastSession castSession, boolean b) {
         logger.d("onSessionResumed: " + castSession);
+        onSessionStarted(castSession, null);
     }
 
     @Override
@@ -367,7 +377,7 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
                         // Only tracks with a content id are candidates. The first language match
                         // replaces the id passed in; if none matches, the passed id stays in the
                         // map.
-                        if (track.getLanguage().equalsIgnoreCase(trackInfo.getLanguage())
+                        if (track.getLanguage() != null && track.getLanguage().equalsIgnoreCase(trackInfo.getLanguage())
                                 && !TextUtils.isEmpty(track.getContentId())) {
                             foundTrack = track;
                             break;
@@ -558,7 +568,7 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
                     } else if ("casting_is_live".equalsIgnoreCase(key)) {
                         isLive = Boolean.parseBoolean(entry.getValue());
                     } else if ("casting_media_content_id".equalsIgnoreCase(key)) {
-                        mediaId = extras.get("casting_media_content_id");
+                        mediaId = entry.getValue();
                     } else if (!"casting_desc".equalsIgnoreCase(key)) {
                         customDataJO.put(key, entry.getValue());
                     }

@@ -126,6 +126,9 @@ public class RemoteMediaClient {
         return false;
     }
 
+    public void removeProgressListener(ProgressListener listener) {
+    }
+
     public interface MediaChannelResult extends Result {
     }
 

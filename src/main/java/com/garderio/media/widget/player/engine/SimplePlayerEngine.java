@@ -27,6 +27,10 @@ public abstract class SimplePlayerEngine implements PlayerEngine {
      * every load, resume, stop and release resets it.
      */
     private boolean isInitialRightRequested = false;
+    /**
+     * True between stop or release and the next load or resume; rights answers are ignored then.
+     */
+    private boolean isHalted = false;
     private List<OnPlayerEventListener> onPlayerEventListeners = new ArrayList<>();
 
     public SimplePlayerEngine(Logger logger) {
@@ -41,18 +45,21 @@ public abstract class SimplePlayerEngine implements PlayerEngine {
     public void resume() {
         // Cleared first so resume asks for rights again for the stored link and headers.
         isInitialRightRequested = false;
+        isHalted = false;
         requestRightsBeforePlaying(videoLink, headers);
     }
 
     @Override
     public void stop() {
         logger.d("On player engine stop %s", this);
+        isHalted = true;
         isInitialRightRequested = false;
     }
 
     @Override
     public void release() {
         logger.d("On player engine release %s", this);
+        isHalted = true;
         isInitialRightRequested = false;
         setSurface(null);
         setDisplay(null);
@@ -78,6 +85,7 @@ public abstract class SimplePlayerEngine implements PlayerEngine {
     public void setVideoURI(VideoLink videoLink, Map<String, SubtitleLink> subtitleLinkMap, Map<String, String> headers) {
         this.videoLink = videoLink;
         this.headers = headers;
+        isHalted = false;
         isInitialRightRequested = false;
         requestRightsBeforePlaying(videoLink, headers);
     }
@@ -92,7 +100,7 @@ public abstract class SimplePlayerEngine implements PlayerEngine {
         logger.d("%s Update link rights %s %b params:%s exception:%s", this, videoLink, isAllowed, requestHeaders, exception);
         // Answers for any link other than the current one are ignored, so a late reply for an
         // earlier video cannot open it.
-        if (videoLink.equals(this.videoLink)) {
+        if (!isHalted && videoLink.equals(this.videoLink)) {
             if (isAllowed) {
                 openVideo(requestHeaders);
                 this.emitInfoEvent("request_link_right_success", null);

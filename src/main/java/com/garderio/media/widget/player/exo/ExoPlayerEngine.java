@@ -220,12 +220,13 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
       TrackGroupArray trackGroupArray = info.getTrackGroups(0);
       int renderer = 0;
       for (int p = 0; p < info.getRendererCount(); p++) {
-        trackGroupArray = info.getTrackGroups(p);
-        if (trackGroupArray.length == 0) {
+        TrackGroupArray rendererGroups = info.getTrackGroups(p);
+        if (rendererGroups.length == 0) {
           continue;
         }
         if (exoPlayer.getRendererType(p) == trackType) {
           renderer = p;
+          trackGroupArray = rendererGroups;
           break;
         }
       }
@@ -269,7 +270,8 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
   @Override
   public int getDuration() {
     if (exoPlayer != null) {
-      return (int) exoPlayer.getDuration();
+      long duration = exoPlayer.getDuration();
+      return duration == C.TIME_UNSET ? -1 : (int) duration;
     }
     // -1 signals that no player exists yet.
     return -1;
@@ -515,8 +517,8 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
     // You can use this event logger for debugging or to get relevant Exoplayer info
     exoPlayer.addAnalyticsListener(new CustomEventLogger(trackSelector));
 
-    // A fresh builder replaces every earlier parameter on the shared trackSelector.
-    DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder();
+    // Builds upon the parameters already set on the shared trackSelector.
+    DefaultTrackSelector.ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
     // Set specific parameters
     parametersBuilder.setForceLowestBitrate(useLowestBitrate);
     // Forcing L3 also caps video selection at standard definition.

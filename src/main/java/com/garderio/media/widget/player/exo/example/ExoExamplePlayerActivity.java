@@ -75,9 +75,9 @@ public class ExoExamplePlayerActivity extends Activity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Stops and releases the player whenever the activity leaves the screen.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops and releases the player when the activity is destroyed.
         mediaPlayerWidget.stopAndRelease();
     }
 }

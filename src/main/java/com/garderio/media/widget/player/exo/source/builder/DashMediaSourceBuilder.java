@@ -76,10 +76,11 @@ public class DashMediaSourceBuilder implements MediaSourceBuilder {
             }
         } catch (Exception e) {
             engine.onDrmSessionErrors(e);
+            return;
         }
 
-        // Runs after both paths; when the try block fails the manager stays null, so the engine
-        // then gets onDrmSessionErrors twice.
+        // Runs only when the try block completed without throwing; a failure there has already
+        // been reported above.
         if (drmSessionManager == null) {
             engine.onDrmSessionErrors(new UnsupportedDrmException(2));
         }

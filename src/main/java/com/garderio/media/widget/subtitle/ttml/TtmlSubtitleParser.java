@@ -51,18 +51,28 @@ public class TtmlSubtitleParser implements SubtitleParser {
         if (root == null || !"tt".equals(localName(root))) {
             throw new SubtitleParseException("Not a TTML document: no <tt> root");
         }
+        frameRate = 30;
+        tickRate = 1;
         String rate = parameter(root, "frameRate");
         if (!rate.isEmpty()) {
-            frameRate = Float.parseFloat(rate);
-            String multiplier = parameter(root, "frameRateMultiplier");
-            if (!multiplier.isEmpty()) {
-                String[] parts = multiplier.trim().split("\\s+");
-                frameRate = frameRate * Float.parseFloat(parts[0]) / Float.parseFloat(parts[1]);
+            try {
+                frameRate = Float.parseFloat(rate);
+                String multiplier = parameter(root, "frameRateMultiplier");
+                if (!multiplier.isEmpty()) {
+                    String[] parts = multiplier.trim().split("\\s+");
+                    frameRate = frameRate * Float.parseFloat(parts[0]) / Float.parseFloat(parts[1]);
+                }
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                throw new SubtitleParseException("Invalid TTML frame rate", e);
             }
         }
         String ticks = parameter(root, "tickRate");
         if (!ticks.isEmpty()) {
-            tickRate = Float.parseFloat(ticks);
+            try {
+                tickRate = Float.parseFloat(ticks);
+            } catch (NumberFormatException e) {
+                throw new SubtitleParseException("Invalid TTML tick rate", e);
+            }
         }
 
         List<Cue> cues = new ArrayList<>();

@@ -122,7 +122,7 @@ public class AspectRatioImageView extends ImageView {
 			if (this.layoutBasedOn == LAYOUT_BASED_ON_WIDTH) {
 				// getWidth() stays 0 until the first layout, so this correction only runs on later
 				// passes. It keeps the laid-out size and recomputes the other side from the ratio.
-				if (getWidth() > 0 && getMeasuredWidth() != getWidth()) {
+				if (widthMode != MeasureSpec.EXACTLY && getWidth() > 0 && getMeasuredWidth() != getWidth()) {
 					this.setMeasuredDimension(getWidth(), (int) (getWidth() / aspectRatio));
 				}
 			} else {

@@ -84,10 +84,14 @@ public class AspectRatioRelativeLayout extends RelativeLayout {
 
                 // Both bounds are computed from the parent's original sizes, because width and
                 // height are final. Example: 400 x 300 at ratio 2 gives height AT_MOST 200 and
-                // width AT_MOST 600.
+                // width AT_MOST 400, the smaller of 600 and the parent's width limit.
                 if(height > 0) {
                     //Snap the width to the given aspect ratio based on the height
-                    widthMeasureSpec = MeasureSpec.makeMeasureSpec((int)(height * aspectRatio), MeasureSpec.AT_MOST);
+                    int maxWidth = (int)(height * aspectRatio);
+                    if(widthMode == MeasureSpec.AT_MOST) {
+                        maxWidth = Math.min(maxWidth, width);
+                    }
+                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST);
                 }
             }
         }

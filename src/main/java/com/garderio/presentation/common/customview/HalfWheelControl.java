@@ -153,6 +153,8 @@ public class HalfWheelControl extends View {
         super(context, attrs, defStyle);
         // These defaults apply first, and initFromAttrs overrides them.
         mNumberOfBar = DEFAULT_NUMBER_OF_BAR;
+        mBarWidth = DEFAULT_BAR_WIDTH;
+        mBarHeight = DEFAULT_BAR_HEIGHT;
         mActiveColor = DEFAULT_ACTIVE_COLOR;
         mInactiveColor = DEFAULT_INACTIVE_COLOR;
         mIcon = new Icon();
@@ -167,7 +169,7 @@ public class HalfWheelControl extends View {
     }
 
     private void initFromAttrs(Context context, AttributeSet attrs) {
-        // Without attrs, mBarWidth and mBarHeight stay 0 until their setters are called.
+        // Without attrs, the defaults set in the constructor are kept.
         if(attrs == null) return;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HalfWheelControl);
         setNumberOfBar(a.getInteger(R.styleable.HalfWheelControl_numberOfBar, DEFAULT_NUMBER_OF_BAR));
@@ -266,7 +268,7 @@ public class HalfWheelControl extends View {
             // centre sits at the right inner edge and the bars extend left.
             cx = (getMeasuredWidth() - this.getPaddingRight()) * 2 - mBarWidth;
         }
-        centerY = (getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom()) / 2;
+        centerY = this.getPaddingTop() + (getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom()) / 2;
         int numOfBar = angleList.size();
         mBars = new ArrayList<HalfWheelControl.Bar>(numOfBar);
         // Rounds to the nearest bar. Example: 13 bars at 0.5 light 7.
@@ -306,8 +308,8 @@ public class HalfWheelControl extends View {
         } else {
             x = getMeasuredWidth() - this.getPaddingRight() - mIcon.getWidth();
         }
-        // Centred vertically in the content height; paddingTop is not added.
-        y = (getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom()) / 2 - mIcon.getHeight() / 2;
+        // Centred vertically in the content area, offset by paddingTop.
+        y = this.getPaddingTop() + (getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom()) / 2 - mIcon.getHeight() / 2;
         mIcon.setCoordinates(new Point(x, y));
     }
 

@@ -67,7 +67,7 @@ public class DateTimeUtils {
         long timeLeftInMinutes = (timeLeftInMilli / 1000) / 60;
         if (timeLeftInMinutes < 0) timeLeftInMinutes = 0;
         if (timeLeftInMinutes <= MINUTES_TO_SWITCH_AMOUNT_LEFT){
-            if (timeLeftInMinutes <= 0){
+            if (timeLeftInMinutes == 1){
                 // A caller-supplied format is used for both the singular and plural cases. Only
                 // the defaults differ.
                 formatString = TextUtils.isEmpty(formatString) ? "[mins] min left" : formatString;

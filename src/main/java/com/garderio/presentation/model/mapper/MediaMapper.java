@@ -198,10 +198,14 @@ public class MediaMapper extends ModelMapper<MediaEntity, Media> {
                         return ss1.compareTo(ss2);
                     }
                 });
+                if (keys.isEmpty()) {
+                    result.setLabelHighlightConditions(data);
+                    return result;
+                }
                 // live asset rule: take the prefix of the first key other than "live"
                 Iterator iterator = keys.iterator();
                 String liveKey;
-                // next() on an empty map throws NoSuchElementException. If "live" is the only key,
+                // An empty map yields empty conditions above. If "live" is the only key,
                 // it is used itself and yields the prefix "n/a".
                 do {
                     liveKey = (String) iterator.next();

@@ -13,6 +13,7 @@ import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.FoxPlayApplication;
 import com.garderio.presentation.model.Feed;
 import com.garderio.presentation.model.Media;
+import com.garderio.presentation.model.mapper.MediaMapper;
 import com.valroto.android.foxplay.activity.SplashActivity;
 import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.manager.UserManager;
@@ -25,6 +26,7 @@ import com.valroto.android.foxplay.model.AppRegion;
 import com.valroto.android.foxplay.model.Carousel;
 import com.valroto.android.foxplay.model.CarouselSection;
 import com.valroto.android.foxplay.model.DeviceInfoModel;
+import com.valroto.android.foxplay.model.MediaEntity;
 import com.valroto.android.foxplay.model.User;
 import com.valroto.android.foxplay.model.Page;
 import com.valroto.android.foxplay.model.Section;
@@ -34,6 +36,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -227,5 +230,16 @@ public class DataLayerTest {
         Object[] args = new Object[made.getParameterCount()];
         for (int i = 0; i < args.length; i++) args[i] = graph(component, made.getParameterTypes()[i]);
         return type.cast(made.newInstance(args));
+    }
+
+    /** A media whose label highlight conditions come as an empty map maps, with no conditions. */
+    @Test
+    public void aMediaWithNoLabelHighlightConditionsStillMaps() throws Exception {
+        MediaEntity entity = new MediaEntity();
+        entity.id = "mv-003";
+        entity.labelHighlightConditions = new HashMap<>();
+        Media media = graph(app.getAppComponent(), MediaMapper.class).transform(entity);
+        assertEquals("mv-003", media.getId());
+        assertTrue(media.hasEmptyLabelHighlightCondition());
     }
 }

@@ -35,64 +35,68 @@ public class Logging {
         }
     }
 
+    private static boolean isEnabled() {
+        return Timber.forest().contains(debugTree);
+    }
+
     public static void v(String message, Object... args) {
-        debugTree.v(message, args);
+        if (isEnabled()) debugTree.v(message, args);
     }
 
     public static void v(Throwable t, String message, Object... args) {
-        debugTree.v(t, message, args);
+        if (isEnabled()) debugTree.v(t, message, args);
     }
 
     public static void v(Throwable t) {
-        debugTree.v(t);
+        if (isEnabled()) debugTree.v(t);
     }
 
     public static void d(String message, Object... args) {
-        debugTree.d(message, args);
+        if (isEnabled()) debugTree.d(message, args);
     }
 
     public static void d(Throwable t, String message, Object... args) {
-        debugTree.d(t, message, args);
+        if (isEnabled()) debugTree.d(t, message, args);
     }
 
     public static void d(Throwable t) {
-        debugTree.d(t);
+        if (isEnabled()) debugTree.d(t);
     }
 
     public static void i(String message, Object... args) {
-        debugTree.i(message, args);
+        if (isEnabled()) debugTree.i(message, args);
     }
 
     public static void i(Throwable t, String message, Object... args) {
-        debugTree.i(t, message, args);
+        if (isEnabled()) debugTree.i(t, message, args);
     }
 
     public static void i(Throwable t) {
-        debugTree.i(t);
+        if (isEnabled()) debugTree.i(t);
     }
 
     public static void w(String message, Object... args) {
-        debugTree.w(message, args);
+        if (isEnabled()) debugTree.w(message, args);
     }
 
     public static void w(Throwable t, String message, Object... args) {
-        debugTree.w(t, message, args);
+        if (isEnabled()) debugTree.w(t, message, args);
     }
 
     public static void w(Throwable t) {
-        debugTree.w(t);
+        if (isEnabled()) debugTree.w(t);
     }
 
     public static void e(String message, Object... args) {
-        debugTree.e(message, args);
+        if (isEnabled()) debugTree.e(message, args);
     }
 
     public static void e(Throwable t, String message, Object... args) {
-        debugTree.e(t, message, args);
+        if (isEnabled()) debugTree.e(t, message, args);
     }
 
     public static void e(Throwable t) {
-        debugTree.e(t);
+        if (isEnabled()) debugTree.e(t);
     }
 
 }

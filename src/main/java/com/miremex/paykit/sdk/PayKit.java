@@ -58,7 +58,7 @@ public class PayKit {
     private PayKitService payKitService;
 
     private String clientSecret;
-    private String apiToken;
+    private volatile String apiToken;
 
     @SuppressLint("RxLeakedSubscription")
     private PayKit(Context context,
@@ -142,7 +142,7 @@ public class PayKit {
         this.clientSecret = clientSecret;
 
         // fetch a fresh API token whenever the network comes up
-        ReactiveNetwork.observeNetworkConnectivity(context)
+        ReactiveNetwork.observeNetworkConnectivity(appContext)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connectivity -> {

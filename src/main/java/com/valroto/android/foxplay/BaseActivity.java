@@ -353,7 +353,14 @@ public abstract class BaseActivity extends AppCompatActivity implements LayoutIn
     }
 
     public void showContentNotFoundDialog() {
-        // This requires currentAppLanguage to be set; onCreate can leave it null.
+        // This requires currentAppLanguage to be set; onCreate can leave it null, so it is read
+        // again here and the dialog is skipped while no language is available.
+        if (currentAppLanguage == null) {
+            currentAppLanguage = languageManager.getCurrentAppLanguage();
+            if (currentAppLanguage == null) {
+                return;
+            }
+        }
         String language = currentAppLanguage.getCode();
         String message = languageManager.getStringValueWithKey(language, "message.content_not_found");
         String btnOk = languageManager.getStringValueWithKey(language, "action.ok");

@@ -27,6 +27,8 @@ import com.valroto.android.foxplay.splash.SplashContract;
 import eightbitlab.com.blurview.BlurView;
 import eightbitlab.com.blurview.RenderScriptBlur;
 
+import java.util.UUID;
+
 import javax.inject.Inject;
 
 /**
@@ -38,6 +40,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
     public static final String EXTRA_SSO_TOKEN = "extra-sso-token";
     public static final String EXTRA_SSO_EMAIL = "extra-sso-email";
     public static final String EXTRA_AFFILIATE_LOGIN_TOKEN = "extra-affiliate-login-token";
+    private static final String EXTRA_NEXT_TOKEN = "extra-next-token";
+    private static final String NEXT_TOKEN = UUID.randomUUID().toString();
 
     @Inject
     SplashContract.Presenter presenter;
@@ -72,6 +76,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
             intent.putExtras(extras);
         }
         intent.putExtra(EXTRA_NEXT_INTENTS, intents);
+        intent.putExtra(EXTRA_NEXT_TOKEN, NEXT_TOKEN);
         return intent;
     }
 
@@ -167,7 +172,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
 
     @Override
     public void openMain(boolean login) {
-        Parcelable[] next = getIntent().getParcelableArrayExtra(EXTRA_NEXT_INTENTS);
+        Parcelable[] next = NEXT_TOKEN.equals(getIntent().getStringExtra(EXTRA_NEXT_TOKEN))
+                ? getIntent().getParcelableArrayExtra(EXTRA_NEXT_INTENTS) : null;
         if (next != null && next.length > 0) {
             Intent[] intents = new Intent[next.length];
             for (int i = 0; i < next.length; i++) {

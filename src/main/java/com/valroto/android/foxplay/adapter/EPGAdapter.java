@@ -60,7 +60,7 @@ public class EPGAdapter extends RecyclerView.Adapter<EPGRecordVH> {
     * can compare against it.
     */
    public void setEPGList(List<EPGRecord> epgRecords) {
-      if (this.epgRecords != null) {
+      if (this.epgRecords != null && !this.epgRecords.isEmpty()) {
          previousProgram = this.epgRecords.get(0);
       }
       this.epgRecords = epgRecords;
@@ -86,7 +86,7 @@ public class EPGAdapter extends RecyclerView.Adapter<EPGRecordVH> {
    }
 
    public String getCurrentEPGProgramTitle() {
-      if (this.epgRecords == null) {
+      if (this.epgRecords == null || this.epgRecords.isEmpty()) {
          return null;
       }
       return this.epgRecords.get(0).getProgramName();

@@ -53,9 +53,8 @@ public class LivePlayerChannelAdapter extends RecyclerView.Adapter<LivePlayerCha
 
     @Override
     public LivePlayerChannelVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout is chosen from the item count when the holder is created; viewType plays no
-        // part.
-        if (this.getItemCount() == 1) {
+        // The layout is chosen from the viewType, which reflects the item count at bind time.
+        if (viewType == VIEW_TYPE_FULL) {
             return new LivePlayerChannelVH(
                     layoutInflater.inflate(R.layout.item_live_player_channel_full, parent, false),
                     deactivatedPadding
@@ -66,6 +65,13 @@ public class LivePlayerChannelAdapter extends RecyclerView.Adapter<LivePlayerCha
                     deactivatedPadding
             );
         }
+    }
+
+    private static final int VIEW_TYPE_FULL = 1;
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItemCount() == 1 ? VIEW_TYPE_FULL : 0;
     }
 
     @Override

@@ -571,6 +571,10 @@ public class MediaPageAdapter extends RecyclerView.Adapter<BindableViewHolder> {
                     }
                     else {
                         addSection(itemCount, section);
+                        // Removes the placeholder row before the real row is inserted.
+                        if (itemCount == 0) {
+                            notifyItemRemoved(0);
+                        }
                         // The old count is the new row's index. For example, with 5 rows the
                         // insert is at 5 and the count becomes 6.
                         notifyItemInserted(itemCount);
@@ -588,6 +592,7 @@ public class MediaPageAdapter extends RecyclerView.Adapter<BindableViewHolder> {
      */
     private void recalculateSectionPosition(Section section) {
         synchronized (lock) {
+            TreeMap<Integer, Section> oldPositions = new TreeMap<>(positionToSectionMap);
             positionToSectionMap.clear();
             Map.Entry<Section, Integer> last = null;
             int margin = 0;
@@ -601,13 +606,23 @@ public class MediaPageAdapter extends RecyclerView.Adapter<BindableViewHolder> {
                             // The section stays recorded with -1, so a later update can bring it
                             // back.
                             sectionToPositionMap.put(currentSection, -1); //make position = -1 to indicate invalid
-                            int range = currentSection.getItemCount();
+                            // An emptied grid section now counts no items, so its old row count is
+                            // read from the old start positions.
+                            Integer nextPos = oldPositions.higherKey(currentPos);
+                            int range = currentSection.isGridType()
+                                    ? (nextPos != null ? nextPos : itemCount) - currentPos
+                                    : currentSection.getItemCount();
                             itemCount -= range;
                             notifyItemRangeRemoved(currentPos, range);
+                            // Brings back the placeholder row when no rows are left.
+                            if (itemCount == 0) {
+                                notifyItemInserted(0);
+                            }
                             margin = -range;
                         }
                     } else {
                         int finalPos;
+                        int oldCount = 0;
                         if (currentPos == -1) {
                             // A returning section starts right after the last placed section. For
                             // example, last at 4 with 3 items gives 7.
@@ -618,15 +633,21 @@ public class MediaPageAdapter extends RecyclerView.Adapter<BindableViewHolder> {
                             }
                         } else {
                             finalPos = currentPos;
+                            Integer nextPos = oldPositions.higherKey(currentPos);
+                            oldCount = (nextPos != null ? nextPos : itemCount) - currentPos;
                         }
                         addSection(finalPos, section);
-                        margin = section.getItemCount();
+                        margin = section.getItemCount() - oldCount;
                         // Removes the placeholder row before the real rows are inserted.
                         if (itemCount == 0) {
                             notifyItemRemoved(0);
                         }
                         itemCount += margin;
-                        notifyItemRangeInserted(finalPos, margin);
+                        if (margin > 0) {
+                            notifyItemRangeInserted(finalPos + oldCount, margin);
+                        } else if (margin < 0) {
+                            notifyItemRangeRemoved(finalPos + section.getItemCount(), -margin);
+                        }
                     }
                 } else {
                     addSection(Math.max(currentPos + margin, 0), currentSection);

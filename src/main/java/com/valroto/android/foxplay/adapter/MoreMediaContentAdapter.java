@@ -40,6 +40,9 @@ public class MoreMediaContentAdapter<VH extends BindableViewHolder<Media>> exten
 
         if (loadingPosition == -1) {
             notifyItemRangeInserted(startPos, items.size());
+        } else if (items.isEmpty()) {
+            notifyItemRemoved(loadingPosition);
+            loadingPosition = -1;
         } else {
             // the first new item takes the place of the removed loading item
             notifyItemChanged(loadingPosition);

@@ -517,6 +517,8 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
 
     @Override
     public void onInserted(int position, int count) {
+        selectedInfo = shiftKeys(selectedInfo, position, count);
+        expandedInfo = shiftKeys(expandedInfo, position, count);
         notifyItemRangeInserted(position, count);
     }
 
@@ -529,25 +531,34 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
             selectedInfo.remove(i);
             expandedInfo.remove(i);
         }
+        selectedInfo = shiftKeys(selectedInfo, position + count, -count);
+        expandedInfo = shiftKeys(expandedInfo, position + count, -count);
 
         notifyItemRangeRemoved(position, count);
     }
 
+    private static SparseArrayCompat<Boolean> shiftKeys(SparseArrayCompat<Boolean> info, int start, int delta) {
+        SparseArrayCompat<Boolean> shifted = new SparseArrayCompat<>();
+        for (int i = 0, size = info.size(); i < size; i++) {
+            int key = info.keyAt(i);
+            shifted.put(key >= start ? key + delta : key, info.valueAt(i));
+        }
+        return shifted;
+    }
+
     /**
-     * Swaps the flags of the two positions so the moved row keeps its state.
+     * Moves the flags of the row and shifts those in between so every row keeps its state.
      */
     @Override
     public void onMoved(int fromPosition, int toPosition) {
         Boolean fromViewSelectedState = selectedInfo.get(fromPosition, Boolean.FALSE);
-        Boolean toViewSelectedState = selectedInfo.get(toPosition, Boolean.FALSE);
-
-        selectedInfo.put(fromPosition, toViewSelectedState);
+        selectedInfo.remove(fromPosition);
+        selectedInfo = shiftKeys(shiftKeys(selectedInfo, fromPosition + 1, -1), toPosition, 1);
         selectedInfo.put(toPosition, fromViewSelectedState);
 
         Boolean fromViewExpandedState = expandedInfo.get(fromPosition, Boolean.FALSE);
-        Boolean toViewExpandedState = expandedInfo.get(toPosition, Boolean.FALSE);
-
-        expandedInfo.put(fromPosition, toViewExpandedState);
+        expandedInfo.remove(fromPosition);
+        expandedInfo = shiftKeys(shiftKeys(expandedInfo, fromPosition + 1, -1), toPosition, 1);
         expandedInfo.put(toPosition, fromViewExpandedState);
 
         notifyItemMoved(fromPosition, toPosition);

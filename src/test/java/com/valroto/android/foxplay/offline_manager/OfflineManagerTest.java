@@ -166,4 +166,30 @@ public class OfflineManagerTest {
         }
         return b.toString();
     }
+
+    /** A title ticked in edit mode stays the one deleted when a download before it fails and moves to the end. */
+    @Test
+    public void theTickedTitleIsDeletedAfterAnEarlierDownloadFails() throws Exception {
+        OfflineHarness.logIn();
+        OfflineHarness.network(true);
+        File failing = seed("mv-001", "Northern Lights", null);
+        Thread.sleep(5);
+        File kept = seed("mv-002", "Fast Lane", null);
+        Thread.sleep(5);
+        File ticked = seed("mv-003", "Paper Boats", null);
+        Activity screen = Robolectric.buildActivity(OfflineManagerActivity.class).setup().get();
+        AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() == 3);
+        ((CompoundButton) screen.findViewById(R.id.iv_topbar_right_action)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list(screen).measure(1080, 1920);
+        list(screen).layout(0, 0, 1080, 1920);
+        list(screen).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_select_media).performClick();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(screen).sendBroadcast(
+                new Intent("action-download-offline-status-changed").putExtra("extra-guid", "mv-001").putExtra("extra-status", 7));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.bt_delete_selected).performClick();
+        AppHarness.await(() -> !ticked.exists());
+        assertTrue(kept.exists());
+        assertTrue(failing.exists());
+    }
 }

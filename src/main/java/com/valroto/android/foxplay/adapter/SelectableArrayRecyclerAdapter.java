@@ -21,7 +21,8 @@ public class SelectableArrayRecyclerAdapter<E> extends SimpleRecyclerAdapter {
     private List<Triplet<Boolean, Boolean, E>> items = new ArrayList<>();
     private final ItemSpecManager itemSpecManager;
     /**
-     * Positions of checked rows, kept in step with each triplet's checked flag by toggleSelection.
+     * Positions of checked rows, kept in step with each triplet's checked flag by toggleSelection
+     * and removeItemAtIndex.
      */
     private Set<Integer> checkedPositions = new HashSet<>();
 
@@ -69,6 +70,7 @@ public class SelectableArrayRecyclerAdapter<E> extends SimpleRecyclerAdapter {
 
     public void clear() {
         this.items.clear();
+        this.checkedPositions.clear();
         notifyDataSetChanged();
     }
 
@@ -101,6 +103,12 @@ public class SelectableArrayRecyclerAdapter<E> extends SimpleRecyclerAdapter {
 
     public void removeItemAtIndex(int index) {
         this.items.remove(index);
+        checkedPositions.clear();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).second) {
+                checkedPositions.add(i);
+            }
+        }
         notifyItemRemoved(index);
     }
 

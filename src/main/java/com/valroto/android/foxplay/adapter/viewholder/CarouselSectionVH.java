@@ -141,9 +141,9 @@ public class CarouselSectionVH extends BindableViewHolder<CarouselSection> {
 
                     CarouselSectionVH.this.carouselView.playCarousel();
 
-                    // The button type must be non-null. This match is case-sensitive, but the
-                    // reminder check further down ignores case.
-                    if (carousel.getButtonType().equals("reminder") && carousel.isLive()) {
+                    // The button type must be non-null. The reminder match ignores case, as does
+                    // the reminder check further down.
+                    if (carousel.getButtonType().equalsIgnoreCase("reminder") && carousel.isLive()) {
                         //hide button for reminder - live mode
                         infoButton.setVisibility(View.GONE);
                         watchNowButton.setVisibility(View.GONE);
@@ -236,9 +236,14 @@ public class CarouselSectionVH extends BindableViewHolder<CarouselSection> {
                         tvSubtitle.setVisibility(View.GONE);
                     }
 
-                    if (tvSubtitle.getLineCount() == 1) {
-                        tvSubtitle.setGravity(Gravity.START);
-                    }
+                    tvSubtitle.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (tvSubtitle.getLineCount() == 1) {
+                                tvSubtitle.setGravity(Gravity.START);
+                            }
+                        }
+                    });
 
                     // Each page build replaces the pager listener, so only the most recently built
                     // page's indicator and list handle callbacks.

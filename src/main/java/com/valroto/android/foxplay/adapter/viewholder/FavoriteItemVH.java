@@ -36,8 +36,8 @@ public class FavoriteItemVH extends ProfileSelectableMediaVH<Object> {
         // Any other type in data.third throws ClassCastException.
         Media media = (Media) data.third;
         this.media = media;
-        // With null media no view is touched, so a recycled holder keeps the previous item's text
-        // and image.
+        // With null media the title, subtitle and thumbnail are cleared so a recycled holder does
+        // not keep the previous item's text and image.
         if (media != null) {
             if (tvMediaTitle != null) {
                 tvMediaTitle.setText(StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage));
@@ -62,6 +62,12 @@ public class FavoriteItemVH extends ProfileSelectableMediaVH<Object> {
                 tvMediaSubtitle.setVisibility(View.GONE);
             }
 
+        } else {
+            if (tvMediaTitle != null) {
+                tvMediaTitle.setText(null);
+            }
+            tvMediaSubtitle.setVisibility(View.GONE);
+            ivMediaThumbnail.setImageDrawable(null);
         }
     }
 

@@ -68,7 +68,9 @@ public class HistoryItemVH extends ProfileSelectableMediaVH<Media> {
             // Only media type 2 gets a subtitle. Blank or missing series info hides it.
             if (media.getMediaType() == 2) {
                 String subtitleInfo = ModelUtils.getSeriesTitleInfo(media, languageManager);
-                tvMediaTitle.setText(StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage));
+                if (tvMediaTitle != null) {
+                    tvMediaTitle.setText(StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage));
+                }
                 if (subtitleInfo == null || subtitleInfo.trim().isEmpty()) {
                     tvMediaSubtitle.setVisibility(View.GONE);
                 } else {

@@ -151,8 +151,8 @@ public class LiveSectionVH extends BindableViewHolder<Section> {
     private void setSectionColor(Section section) {
 
         int bgColor = section.getBackgroundColor();
-        // A background of zero or below falls back to the theme background, white by default.
-        if (bgColor <= 0) {
+        // A background of zero means unset and falls back to the theme background, white by default.
+        if (bgColor == 0) {
             bgColor = appSettings.get("theme_color_bg", Color.WHITE);
         }
 

@@ -104,6 +104,7 @@ public class OtherDeviceVH extends RecyclerView.ViewHolder {
         } else {
             switch (otherDevice.getGroup()){
                 case "phone":
+                default:
                     ivDeviceType.setImageResource(R.drawable.ic_device_mobile);
                     break;
                 case "tablet":

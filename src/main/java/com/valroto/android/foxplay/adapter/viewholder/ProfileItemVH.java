@@ -81,9 +81,11 @@ public class ProfileItemVH extends BindableViewHolder<Triplet<Boolean, Boolean, 
                 ivProfilePic.setImageResource(R.drawable.ic_avatar);
             }
         });
-        // The name is only set when the profile has one.
+        // The name is shown when the profile has one, else it is cleared.
         if (triplet.third.hasName()) {
             tvProfileName.setText(triplet.third.getName());
+        } else {
+            tvProfileName.setText("");
         }
     }
 

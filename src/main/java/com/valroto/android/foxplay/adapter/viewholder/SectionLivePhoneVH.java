@@ -135,6 +135,7 @@ public class SectionLivePhoneVH extends BindableViewHolder<Section> {
                 ctvToggleScheduleList.setChecked(mediaPageAdapter.isLiveItemExpanded());
             else
                 ctvToggleScheduleList.setChecked(false);
+            ctvToggleScheduleList.setText(ctvToggleScheduleList.isChecked() ? "" : scheduleToggleText);
 
             itemView.getClickTargetForMediaClick().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -232,8 +233,8 @@ public class SectionLivePhoneVH extends BindableViewHolder<Section> {
     }
 
     /**
-     * Reads the expanded state from mediaPageAdapter, which must be set. Children that are not
-     * SectionLiveItemView are skipped.
+     * Reads the expanded state from mediaPageAdapter, and a missing adapter means collapsed.
+     * Children that are not SectionLiveItemView are skipped.
      */
     private void toggleScheduleList() {
         int childCount = llChannelItemLayout.getChildCount();
@@ -241,7 +242,7 @@ public class SectionLivePhoneVH extends BindableViewHolder<Section> {
             View childAt = llChannelItemLayout.getChildAt(i);
             if (!(childAt instanceof SectionLiveItemView)) continue;
 
-            ((SectionLiveItemView) childAt).toggleScheduleList(mediaPageAdapter.isLiveItemExpanded());
+            ((SectionLiveItemView) childAt).toggleScheduleList(mediaPageAdapter != null && mediaPageAdapter.isLiveItemExpanded());
         }
     }
 

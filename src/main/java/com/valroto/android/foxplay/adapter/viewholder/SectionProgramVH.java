@@ -35,9 +35,9 @@ public class SectionProgramVH extends MediaBindableVH {
 
     @Override
     public String getMediaThumbnailUrl(Media media) {
-        // A null thumbnail list gives a null URL. Otherwise only the first element is used, since
-        // subList(0, 1).get(0) is the same element as get(0).
-        if (media.getThumbnails() != null) {
+        // A null or empty thumbnail list gives a null URL. Otherwise only the first element is used,
+        // since subList(0, 1).get(0) is the same element as get(0).
+        if (media.getThumbnails() != null && !media.getThumbnails().isEmpty()) {
             return ((Thumbnail) media.getThumbnails().subList(0, 1).get(0)).getUrl();
         } else {
             return null;

@@ -18,9 +18,8 @@ public class SingleMediaBigVH extends SingleMediaVH {
 
     @Override
     public void bind(Media media, float ratio, MediaImageLoader imageLoader, LanguageManager languageManager, AppLanguage appLanguage) {
-        // The ratio argument is not used here. Only the ratio given to the constructor reaches
-        // SingleMediaVH.
-        super.bind(media, imageLoader, languageManager, appLanguage);
+        // The ratio argument is passed on to SingleMediaVH.
+        super.bind(media, ratio, imageLoader, languageManager, appLanguage);
         // The subtitle view may be absent from the layout.
         if (tvMediaSubtitle != null) {
             tvMediaSubtitle.setVisibility(View.GONE);

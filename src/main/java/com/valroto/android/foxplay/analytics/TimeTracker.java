@@ -15,7 +15,10 @@ public class TimeTracker {
 
     public void stop() {
         long now = System.currentTimeMillis();
-        totalTime += (now - lastTimeTracked);
+        if (lastTimeTracked != 0) {
+            totalTime += (now - lastTimeTracked);
+            lastTimeTracked = 0;
+        }
     }
 
     public void reset() {

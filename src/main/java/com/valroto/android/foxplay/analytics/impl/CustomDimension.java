@@ -35,13 +35,13 @@ enum CustomDimension {
     D005 {
         @Override
         public String resolve(Media media) {
-            return String.valueOf(media.getSeasonNumber());
+            return CustomDimension.numberText(media.getSeasonNumber());
         }
     },
     D006 {
         @Override
         public String resolve(Media media) {
-            return String.valueOf(media.getEpisodeNumber());
+            return CustomDimension.numberText(media.getEpisodeNumber());
         }
     },
     D007 {
@@ -71,7 +71,7 @@ enum CustomDimension {
     D012 {
         @Override
         public String resolve(Media media) {
-            return String.valueOf(media.getYear());
+            return CustomDimension.numberText(media.getYear());
         }
     },
     D013 {
@@ -82,6 +82,11 @@ enum CustomDimension {
     };
 
     public abstract String resolve(Media media);
+
+    /** The text of a numeric media field, or null when it is missing (0). */
+    private static String numberText(int number) {
+        return number == 0 ? null : String.valueOf(number);
+    }
 
     /** The dimension's number, read from its name. */
     public int index() {

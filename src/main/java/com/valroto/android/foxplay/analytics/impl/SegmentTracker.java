@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -705,6 +706,7 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
                     // thread-safe, from being shared. Locale.ENGLISH keeps the digits ASCII
                     // whatever the device locale.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String status = null;
                     // A null response with no error is accepted here. The subscription traits are
                     // skipped and "Subscription Status" goes out as null.

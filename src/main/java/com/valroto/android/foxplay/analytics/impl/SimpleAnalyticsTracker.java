@@ -2,6 +2,8 @@ package com.valroto.android.foxplay.analytics.impl;
 
 import android.os.Bundle;
 
+import java.math.BigDecimal;
+
 import com.valroto.android.foxplay.iab.util.SkuDetails;
 import com.valroto.android.foxplay.manager.AppConfigManager;
 import com.valroto.android.foxplay.manager.UserManager;
@@ -143,9 +145,9 @@ public abstract class SimpleAnalyticsTracker extends EmptyAnalyticsTracker {
             @Override
             public String resolve(Object obj) {
                 if (obj instanceof SkuDetails){
-                    // Integer division truncates the fraction, e.g. 4990000 micros gives "4" and
-                    // 990000 gives "0".
-                    return String.valueOf(((SkuDetails)obj).getPriceAmountMicros() / 1000000L);
+                    // Keeps the fraction, e.g. 4990000 micros gives "4.99" and
+                    // 990000 gives "0.99".
+                    return BigDecimal.valueOf(((SkuDetails)obj).getPriceAmountMicros(), 6).stripTrailingZeros().toPlainString();
                 }
                 return "";
             }

@@ -555,7 +555,7 @@ public class NorrizaLoginDelegate {
                     // of these is non-empty.
                     String subscribedEmail = StringUtils.isEmpty(defaultProfile.getAccountEmail()) ? object.getSubscribedEmail() : defaultProfile.getAccountEmail();
                     if (StringUtils.isEmpty(defaultProfile.getEmail()) && StringUtils.isNotEmpty(subscribedEmail)) {
-                        updateDefaultProfileEmail(defaultProfile, user, listener);
+                        updateDefaultProfileEmail(defaultProfile, subscribedEmail, user, listener);
                     } else {
                         reloadPagesContent(user, listener);
                     }
@@ -567,11 +567,10 @@ public class NorrizaLoginDelegate {
     }
 
     /**
-     * Only the email field is passed, and it is taken from the account email. The update outcome
-     * is ignored and the chain carries on.
+     * Only the email field is passed, the one chosen from the account or subscription email. The
+     * update outcome is ignored and the chain carries on.
      */
-    private void updateDefaultProfileEmail(Profile defaultProfile, final User user, final LoginDelegateListener listener) {
-        String email = defaultProfile.getAccountEmail();
+    private void updateDefaultProfileEmail(Profile defaultProfile, String email, final User user, final LoginDelegateListener listener) {
 
         UserProfileUseCase.ProfileProperties profileProperties = new UserProfileUseCase.ProfileProperties(null, email, null);
         profileUseCase.updateProfile(defaultProfile.getId(), profileProperties, new ResponseListener<Profile>() {

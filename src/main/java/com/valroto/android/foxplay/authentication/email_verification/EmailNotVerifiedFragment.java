@@ -85,10 +85,9 @@ public class EmailNotVerifiedFragment extends BaseFragment {
         if (user != null) {
             // The first profile's email replaces every "[account_email]" token in the localized
             // text before the text is formatted.
-            Profile profile = user.getUserProfiles().get(0);
             String message = languageManager
                     .getCurrentLangValue(getString(R.string.lang_onboarding_email_verification_remind_block2))
-                    .replace("[account_email]", profile.getAccountEmail());
+                    .replace("[account_email]", getAccountEmail());
             tvMessage.setText(formatter.formatLanguageText(message));
         }
     }

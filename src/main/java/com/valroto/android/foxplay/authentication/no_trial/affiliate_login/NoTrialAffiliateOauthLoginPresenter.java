@@ -143,9 +143,11 @@ public class NoTrialAffiliateOauthLoginPresenter extends AffiliateLoginPresenter
         norrizaAccountPropertiesUseCase.activateSubscriberStatus(new ResponseListener<Boolean>() {
             @Override
             public void onResponse(Boolean aBoolean, Exception error) {
-                // Only IdentityException failures are tracked. Other errors and success pass
-                // without any action.
-                if (error instanceof IdentityException) {
+                // Success tracks the activation. Only IdentityException failures are tracked;
+                // other errors pass without any action.
+                if (error == null) {
+                    trackSubscriberActivated();
+                } else if (error instanceof IdentityException) {
                     IdentityException identityException = (IdentityException) error;
                     Map<String, Object> tracking = new HashMap<>(1);
                     tracking.put("APP_ERROR_SUBSCRIPTION_ERROR", identityException.getErrorCode() + " " + identityException.getErrorMessage());
@@ -153,8 +155,6 @@ public class NoTrialAffiliateOauthLoginPresenter extends AffiliateLoginPresenter
                 }
             }
         });
-        // Activation is tracked as soon as the request is sent, before its result is known.
-        trackSubscriberActivated();
     }
 
     private void trackSubscriberActivated() {

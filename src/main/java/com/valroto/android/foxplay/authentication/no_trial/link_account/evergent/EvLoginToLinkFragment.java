@@ -23,6 +23,7 @@ import com.valroto.android.foxplay.model.User;
  */
 public class EvLoginToLinkFragment extends BaseLoginFragment<LoginContracts.Presenter> {
     private boolean isAlive = false;
+    private User pendingUser;
 
     @Override
     @Nullable
@@ -47,8 +48,12 @@ public class EvLoginToLinkFragment extends BaseLoginFragment<LoginContracts.Pres
     public void onResume() {
         super.onResume();
         // isAlive is true from onResume until the state is saved. Navigation is skipped after that
-        // point.
+        // point, and a navigation skipped then runs here.
         isAlive = true;
+        if (pendingUser != null && affiliateFlowNavigator != null) {
+            affiliateFlowNavigator.openUserSubscriptionInfo(pendingUser);
+            pendingUser = null;
+        }
     }
 
     @Override
@@ -84,13 +89,17 @@ public class EvLoginToLinkFragment extends BaseLoginFragment<LoginContracts.Pres
 
     @Override
     public void navigateOnLoginSuccess(User user) {
-        // The check runs once, when the task is posted. The runnable fires 500 ms later without
-        // checking isAlive again. new Handler() binds to the calling thread's looper.
+        // The check runs when the task is posted. The runnable fires 500 ms later and checks
+        // isAlive again; if the state was saved meanwhile, the next onResume navigates.
+        // new Handler() binds to the calling thread's looper.
         if (isAlive && affiliateFlowNavigator != null) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    affiliateFlowNavigator.openUserSubscriptionInfo(user);
+                    if (isAlive && affiliateFlowNavigator != null)
+                        affiliateFlowNavigator.openUserSubscriptionInfo(user);
+                    else
+                        pendingUser = user;
                 }
             }, 500);
         }

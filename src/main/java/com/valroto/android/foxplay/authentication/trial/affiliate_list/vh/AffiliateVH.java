@@ -38,9 +38,11 @@ public class AffiliateVH extends BindableViewHolder<Affiliate> {
     @Override
     public void bind(Affiliate item, MediaImageLoader imageLoader, LanguageManager languageManager, AppLanguage appLanguage) {
 
-        // An affiliate with no icon URI leaves the logo view untouched.
+        // An affiliate with no icon URI gets an empty logo view.
         if (item.getIconUri() != null) {
             imageLoader.displayImage(item.getIconUri().toString(), ivAffiliateLogo);
+        } else if (ivAffiliateLogo != null) {
+            ivAffiliateLogo.setImageDrawable(null);
         }
 
         // The name is skipped when the layout has no tv_affiliate_name.

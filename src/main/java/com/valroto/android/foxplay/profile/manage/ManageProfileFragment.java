@@ -105,7 +105,8 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
         // reach a live view.
         presenter.attachView(this);
 
-        // Not cancelable, so the user cannot dismiss it mid-request. Only hideLoading closes it.
+        // Not cancelable, so the user cannot dismiss it mid-request. hideLoading closes it,
+        // and onDestroyView if it is still showing.
         pbLoading = new FoxPlusProgressDialog(getContext(), R.style.FoxPlayLoadingDialog);
         pbLoading.setCancelable(false);
 
@@ -183,6 +184,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pbLoading.dismiss();
         presenter.detachView();
     }
 

@@ -64,8 +64,14 @@ public abstract class BaseProfileFragment extends BaseFragment implements BasePr
         displayProfile(profile);
 
         pbLoading = new FoxPlusProgressDialog(getContext(), R.style.FoxPlayLoadingDialog);
-        // Not cancelable, so the spinner stays until hideLoading is called.
+        // Not cancelable, so the spinner stays until hideLoading is called or the view is destroyed.
         pbLoading.setCancelable(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pbLoading.dismiss();
     }
 
     @Override

@@ -178,6 +178,7 @@ public class LinkTvAppFragment extends BaseFragment implements LinkTvAppContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pbLoading.dismiss();
         presenter.detachView();
     }
 

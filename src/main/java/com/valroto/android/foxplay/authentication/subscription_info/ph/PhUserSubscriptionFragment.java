@@ -92,6 +92,7 @@ public class PhUserSubscriptionFragment extends BaseFragment implements PhUserSu
         // Cleared so callbacks that arrive after detach reach no activity.
         paymentFlowNavigator = null;
 
+        pbLoading.dismiss();
         presenter.detachView();
     }
 

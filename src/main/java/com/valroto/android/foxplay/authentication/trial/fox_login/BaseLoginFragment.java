@@ -128,6 +128,7 @@ public abstract class BaseLoginFragment<P extends LoginContracts.Presenter> exte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pbLoading.dismiss();
         presenter.detachView();
     }
 
@@ -213,6 +214,9 @@ public abstract class BaseLoginFragment<P extends LoginContracts.Presenter> exte
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (affiliateFlowNavigator == null) {
+                            return;
+                        }
                         // After 500 ms: if the active profile has no account email, the email
                         // update opens; otherwise subscription info opens.
                         if (StringUtils.isEmpty(defaultProfile.getAccountEmail())) {

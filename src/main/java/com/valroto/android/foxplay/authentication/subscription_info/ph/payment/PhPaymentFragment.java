@@ -113,6 +113,7 @@ public class PhPaymentFragment extends BaseFragment implements PhPaymentContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pbLoading.dismiss();
         presenter.disposeIabHelper();
         presenter.detachView();
     }

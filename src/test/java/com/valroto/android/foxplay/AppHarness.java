@@ -163,8 +163,8 @@ public final class AppHarness {
                 + "\",\"affiliate\":\"operator-a\"}");
         if (c.getResponseCode() != 201) throw new AssertionError("operator account not made: " + c.getResponseCode());
         flow.findViewById(R.id.bt_cht_customers).performClick();
-        await(() -> flow.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
-        ((DialogFragment) flow.getSupportFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.bt_negative).performClick();
+        await(() -> flow.getSupportFragmentManager().findFragmentByTag("cht-onboarding-dialog") instanceof DialogFragment);
+        ((DialogFragment) flow.getSupportFragmentManager().findFragmentByTag("cht-onboarding-dialog")).getView().findViewById(R.id.bt_negative).performClick();
         await(() -> flow.findViewById(R.id.bt_forgot_password) != null);
         ((TextView) flow.findViewById(R.id.et_email)).setText(account[0]);
         ((TextView) flow.findViewById(R.id.et_password)).setText(account[1]);

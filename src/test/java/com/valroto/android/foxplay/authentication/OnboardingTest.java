@@ -19,6 +19,7 @@ import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.activity.SplashActivity;
 import com.valroto.android.foxplay.main.MainActivity;
 import com.valroto.android.foxplay.authentication.trial.onboarding.tw.TwOnboardingFragment;
+import com.valroto.android.foxplay.fragment.CHTOnBoardingDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +70,15 @@ public class OnboardingTest {
         await(() -> (next[0] = shadowOf(mainScreen).getNextStartedActivity()) != null);
         assertEquals(AffiliateLoginFlowActivity.class.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(AffiliateLoginFlowActivity.class, next[0]).setup().get();
+    }
+
+    /** A second tap on the operator customers' link while its dialog is up replaces that dialog instead of stacking another. */
+    @Test
+    public void tappingTheOperatorCustomersLinkTwiceLeavesOneDialog() throws Exception {
+        AffiliateLoginFlowActivity flow = AppHarness.openLoginFlow();
+        click(flow, R.id.bt_cht_customers);
+        click(flow, R.id.bt_cht_customers);
+        assertEquals(1, flow.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CHTOnBoardingDialogFragment).count());
     }
 }

@@ -89,7 +89,7 @@ public class TwOnboardingFragment extends PhOnboardingFragment {
         }
         });
 
-        ft.add(cht, "");
+        ft.add(cht, "cht-onboarding-dialog");
         // Lets the tap go through even after the state has been saved. In that case the dialog can
         // be lost on restore, instead of an IllegalStateException being thrown.
         ft.commitAllowingStateLoss();

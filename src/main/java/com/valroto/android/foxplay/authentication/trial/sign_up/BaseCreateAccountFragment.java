@@ -66,7 +66,7 @@ public abstract class BaseCreateAccountFragment<P extends CreateAccountContracts
 
         pbLoading = new FoxPlusProgressDialog(getContext(), R.style.FoxPlayLoadingDialog);
         // The dialog is not cancelable, so the form stays blocked while a request is in flight.
-        // Only hideLoading closes it.
+        // hideLoading closes it, and onDestroyView if it is still showing.
         pbLoading.setCancelable(false);
         // The button starts disabled. onAccountInfoInput enables it once both fields pass the
         // local length checks.
@@ -92,6 +92,7 @@ public abstract class BaseCreateAccountFragment<P extends CreateAccountContracts
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pbLoading.dismiss();
         presenter.detachView();
     }
 
@@ -198,7 +199,7 @@ public abstract class BaseCreateAccountFragment<P extends CreateAccountContracts
         // [email] in the translation is replaced by the address. The two-character sequence
         // backslash-n becomes a real line break.
         String idMessage = languageManager.getCurrentLangValue("onboarding.message.email_confirm")
-                .replaceAll("\\[email\\]", email).replaceAll("\\\\n", "\n");
+                .replaceAll("\\\\n", "\n").replace("[email]", email);
         LanguageStringFormatter formatter = new LanguageStringFormatter(getContext());
         UIUtils.showConfirmEmailDialog(getActivity().getSupportFragmentManager(), DIALOG_CONFIRM_EMAIL,
                 formatter.formatLanguageText(idMessage), ok, edit,

@@ -285,7 +285,9 @@ public abstract class BaseSocialLoginFragment<P extends SocialLoginContracts.Pre
          UIUtils.showSimpleDialog(getActivity().getSupportFragmentManager(), DIALOG_SIGN_UP_EMAIL_EXIST, null, msg, btn, new SimpleDialogFragment.OnDialogButtonClickListener() {
              @Override
              public void onDialogButtonClicked(final String tag, View view, final int which) {
-                 affiliateFlowNavigator.openFoxLoginPageForSignUpError();
+                 if (affiliateFlowNavigator != null) {
+                     affiliateFlowNavigator.openFoxLoginPageForSignUpError();
+                 }
              }
          });
     }

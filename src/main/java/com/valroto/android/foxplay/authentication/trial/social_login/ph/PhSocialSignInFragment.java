@@ -20,6 +20,7 @@ public class PhSocialSignInFragment extends SocialLoginFragment {
     private boolean isPending;
     private boolean isAlive;
     private User currentUser;
+    private final Handler handler = new Handler();
 
     public static PhSocialSignInFragment getInstance(String action) {
         PhSocialSignInFragment fragment = new PhSocialSignInFragment();
@@ -43,15 +44,21 @@ public class PhSocialSignInFragment extends SocialLoginFragment {
         // Replays a deferred navigation only when one is pending and both the navigator and the
         // user are set.
         if (!isPending || affiliateFlowNavigator == null || currentUser == null) return;
-        // Replays after 500 ms. isPending clears only once the navigation has run, so another
-        // onResume within that window posts it again.
-        new Handler().postDelayed(new Runnable() {
+        // Replays after 500 ms. isPending clears only once the navigation has run; onPause cancels
+        // a replay that has not run yet, and the next onResume posts it again.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 affiliateFlowNavigator.openUserSubscriptionInfo(currentUser);
                 isPending = false;
             }
         }, 500);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     @Override

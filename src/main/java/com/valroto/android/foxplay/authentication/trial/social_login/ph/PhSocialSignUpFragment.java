@@ -41,11 +41,12 @@ public class PhSocialSignUpFragment extends SocialLoginFragment {
         // Replays a deferred navigation only when one is pending and both the navigator and the
         // user are set.
         if (!isPending || affiliateFlowNavigator == null || currentUser == null) return;
-        // Replays after 500 ms. isPending clears only after the navigation runs, so another
-        // onResume in that window posts it again.
+        // Replays after 500 ms. isPending clears only after the navigation runs; a replay that
+        // finds it cleared, or the state saved, does nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isPending || !isAlive || affiliateFlowNavigator == null) return;
                 affiliateFlowNavigator.openUserSubscriptionInfo(currentUser);
                 isPending = false;
             }

@@ -76,17 +76,17 @@ public class TokenAuthenticator implements Authenticator {
                 String newAccessToken = responseEntity.accessToken;
                 String newRefreshToken = responseEntity.refreshToken;
 
-                // The stored user is changed in place and saved before the emptiness check below,
-                // so the new values are persisted even when no retry follows.
-                User user = userManager.getUserInfo();
-                Token token = user.getAccessToken();
-                token.setToken(newAccessToken);
-                user.setRefreshToken(newRefreshToken);
-                user.setAccessToken(token);
+                // The stored user is changed in place and saved only when both new tokens are
+                // present; otherwise the stored credentials are kept and no retry follows.
+                if (StringUtils.isNotEmpty(newAccessToken) && StringUtils.isNotEmpty(newRefreshToken)) {
+                    User user = userManager.getUserInfo();
+                    Token token = user.getAccessToken();
+                    token.setToken(newAccessToken);
+                    user.setRefreshToken(newRefreshToken);
+                    user.setAccessToken(token);
 
-                userManager.storeUserInfo(user);
+                    userManager.storeUserInfo(user);
 
-                if (StringUtils.isNotEmpty(newAccessToken)) {
                     // header() replaces any existing authorization value. The token is sent as
                     // returned, with no scheme prefix.
                     return response.request().newBuilder()
@@ -95,11 +95,14 @@ public class TokenAuthenticator implements Authenticator {
                 }
             }
         } catch (Exception exception) {
-            // Any exception in the refresh, including one from storing the user, ends here. Only
-            // FoxPlusAccountRequiredException gets its own action; everything else forces logout.
+            // Any exception in the refresh, including one from storing the user, ends here.
+            // FoxPlusAccountRequiredException gets its own action; an IOException sends nothing;
+            // everything else forces logout.
             String action;
             if (exception instanceof FoxPlusAccountRequiredException) {
                 action = ACTION_FOX_ACCOUNT_REQUIRED;
+            } else if (exception instanceof IOException) {
+                return null;
             } else {
                 action = ACTION_FORCE_LOGOUT;
             }
@@ -108,7 +111,7 @@ public class TokenAuthenticator implements Authenticator {
         }
 
         // Null tells OkHttp not to retry, so the caller gets the original 401. This happens when
-        // no user is logged in, when the new token is empty, or after a broadcast.
+        // no user is logged in, when a new token is empty, on an IOException, or after a broadcast.
         return null;
     }
 }

@@ -46,7 +46,10 @@ public class AppConfigMemoryCacheImpl implements AppConfigCache {
 
     @Override
     public void put(int pageId, Page page) {
-        idToPageMap.put(pageId, page);
+        Page old = idToPageMap.put(pageId, page);
+        if (old != null && categoryToPageMap.get(old.getCategory().toLowerCase()) == old) {
+            categoryToPageMap.remove(old.getCategory().toLowerCase());
+        }
         // getCategory() must not return null. toLowerCase() uses the default locale, so lookups in
         // this map must lowercase the same way.
         categoryToPageMap.put(page.getCategory().toLowerCase(), page);

@@ -139,7 +139,7 @@ public class FileBasedOfflineTaskDataStore implements OfflineTaskDataStore {
     /**
      * A lock is created per path on first use and never removed.
      */
-    private ReentrantLock getFileLock(String filePath) {
+    private synchronized ReentrantLock getFileLock(String filePath) {
         ReentrantLock lock = fileLocks.get(filePath);
         if (lock == null) {
             lock = new ReentrantLock();

@@ -25,7 +25,7 @@ public class RetrofitAccountPropertiesDataStore implements AccountPropertiesData
         // A non-2xx status is thrown as a plain Exception, so callers never receive a body from a
         // failed request.
         if (!response.isSuccessful())
-            throw new Exception(response.errorBody().toString());
+            throw new Exception(response.errorBody().string());
         return response.body();
     }
 

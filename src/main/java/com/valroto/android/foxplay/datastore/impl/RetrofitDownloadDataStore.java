@@ -117,10 +117,15 @@ public class RetrofitDownloadDataStore implements DownloadDataStore {
     // Reads error.code from the JSON error body.
     private String getResponseErrorCode(Response response) throws IOException {
         JsonParser parser = new JsonParser();
-        // The error body is read once here, which consumes its stream. It must be a JSON object
-        // whose "error" member is an object holding "code".
-        JsonObject jsonObject = parser.parse(response.errorBody().string()).getAsJsonObject();
-        String errorCode = jsonObject.get("error").getAsJsonObject().get("code").getAsString();
+        // The error body is read once here, which consumes its stream. Unless it is a JSON object
+        // whose "error" member is an object holding "code", the code is empty.
+        String errorCode;
+        try {
+            JsonObject jsonObject = parser.parse(response.errorBody().string()).getAsJsonObject();
+            errorCode = jsonObject.get("error").getAsJsonObject().get("code").getAsString();
+        } catch (RuntimeException e) {
+            errorCode = "";
+        }
         if (errorCode == null)
             errorCode = "";
         return errorCode;

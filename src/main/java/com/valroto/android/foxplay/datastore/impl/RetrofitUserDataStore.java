@@ -69,7 +69,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw new IOException(response.errorBody().toString());
+            throw new IOException(response.errorBody().string());
         }
     }
 
@@ -102,7 +102,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw new IOException(response.errorBody().toString());
+            throw new IOException(response.errorBody().string());
         }
     }
 
@@ -133,7 +133,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw new IOException(response.errorBody().toString());
+            throw new IOException(response.errorBody().string());
         }
     }
 
@@ -167,7 +167,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw new IOException(response.errorBody().toString());
+            throw new IOException(response.errorBody().string());
         }
     }
 
@@ -287,7 +287,7 @@ public class RetrofitUserDataStore implements UserDataStore {
             InAppProductResponse body = (InAppProductResponse) response.body();
             // Only the first entry of the list is consulted.
             InAppProductChannelEntity inAppProductChannelEntity =
-                    body.data.get(0).channel;
+                    body.data.isEmpty() ? null : body.data.get(0).channel;
             if (inAppProductChannelEntity != null) {
                 productID = inAppProductChannelEntity.id;
             }

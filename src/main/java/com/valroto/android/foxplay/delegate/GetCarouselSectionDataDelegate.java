@@ -278,6 +278,10 @@ public class GetCarouselSectionDataDelegate {
                                         String url = HttpUtils.buildUrlWithParams(basePaUrl,
                                                 Collections.singletonMap("byGuid", media.getParentGuidOnly()));
                                         mediaUseCase.getMediaFromUrl(url, (result, ex) -> {
+                                            if (result == null || result.isEmpty()) {
+                                                listener.onResponse(section, ex);
+                                                return;
+                                            }
                                             Media series = result.getEntries().get(0);
                                             Media episode = getTargetEpisodeToWatch(media, mediaFeed);
                                             carousel.appendData(episode, false);

@@ -192,6 +192,9 @@ public class PlayMediaCheckingDelegate {
         AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
         // Missing app settings mean activation is not forced.
         if (appSettings != null && appSettings.forceUseParentalControl(region)) {
+            if (getView() == null) {
+                return;
+            }
             getView().forceActivateParentalControl(new RequestActivateParentalCallback() {
                 @Override
                 public void onSuccess() {

@@ -31,7 +31,7 @@ public abstract class LiveChannelDetailModule {
     @Provides
     @PerActivity
     public static EPGDataStore providesEPGDataStore(RetrofitEPGHttpService httpService,
-            @Named(DEP_EPG_URL) String epgUrl) {
+            @Nullable @Named(DEP_EPG_URL) String epgUrl) {
         return new RetrofitEPGDataStoreImpl(httpService, epgUrl);
     }
 }

@@ -55,7 +55,7 @@ public interface RetrofitUserHttpService {
      * Form-encoded, so both passwords are sent as form fields rather than a JSON body.
      */
     @FormUrlEncoded
-    @POST("user/v1.0/passwords")
+    @POST("/user/v1.0/passwords")
     Call<ResponseBody> changePassword(
             @Field("oldPassword") String oldPassword,
             @Field("newPassword") String newPassword

@@ -20,7 +20,7 @@ public class AlertEntityConverter extends EasyDeserializer<AlertEntity> {
      * SimpleDateFormat keeps parse state in the instance, so one converter must not run
      * deserialize on several threads at once.
      */
-    private SimpleDateFormat updateAtSdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+    private SimpleDateFormat updateAtSdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
     /**
      * Reads "id" from the root object, "guid" and "title" from "media",

@@ -36,9 +36,9 @@ public class AddMediaDownloadRequest {
     }
 
     public AddMediaDownloadRequest(List<String> guids) {
-        // Day-month-year with a locale month name, shared by every guid in the batch; other
-        // locales give other month names.
-        String startedAt = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date());
+        // Day-month-year with an English month name, shared by every guid in the batch, whatever
+        // the device locale.
+        String startedAt = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date());
         for (String key : guids) {
             data.add(new AddMediaItemRequest(key, startedAt));
         }

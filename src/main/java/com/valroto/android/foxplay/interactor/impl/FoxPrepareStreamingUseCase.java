@@ -197,7 +197,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
                 Node node = nodeList.item(i);
                 String attrName = (String) xPath.evaluate("@name", node, XPathConstants.STRING);
                 if (attrName.equalsIgnoreCase("isException")) {
-                    isException = (boolean) xPath.evaluate("@value", node, XPathConstants.BOOLEAN);
+                    isException = "true".equalsIgnoreCase((String) xPath.evaluate("@value", node, XPathConstants.STRING));
                 } else if (attrName.equalsIgnoreCase("exception")) {
                     exception = (String) xPath.evaluate("@value", node, XPathConstants.STRING);
                 }
@@ -248,7 +248,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
             mediaLinkInfo.setTokenForLinkPlaying(token);
 
             //read the video src links
-            NodeList videoNodeList = (NodeList) xPath.evaluate("//video|//ref", refNode, XPathConstants.NODESET);
+            NodeList videoNodeList = (NodeList) xPath.evaluate("descendant-or-self::video|descendant-or-self::ref", refNode, XPathConstants.NODESET);
             if (videoNodeList != null && videoNodeList.getLength() > 0) {
                 int videoLength = videoNodeList.getLength();
                 for (int j = 0; j < videoLength; j++) {
@@ -270,7 +270,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
                         // Type 0 marks main content; parsePrerollLink sets 1 on preroll links.
                         mediaLinkInfo.setLinkType(0);
                         mediaLinkInfo.setAdditionalParams(
-                                parseLinkMetadata(xPath, (NodeList) xPath.evaluate("//param", videoNode, XPathConstants.NODESET)));
+                                parseLinkMetadata(xPath, (NodeList) xPath.evaluate("param", videoNode, XPathConstants.NODESET)));
 
                         videoLink.setContentType((String) xPath.evaluate("@type", videoNode, XPathConstants.STRING));
                     }
@@ -278,7 +278,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
             }
 
             //read the subtitle links
-            NodeList subNodeList = (NodeList) xPath.evaluate("//textstream", refNode, XPathConstants.NODESET);
+            NodeList subNodeList = (NodeList) xPath.evaluate(".//textstream", refNode, XPathConstants.NODESET);
             if (subNodeList != null && subNodeList.getLength() > 0) {
                 int subLength = subNodeList.getLength();
                 for (int j = 0; j < subLength; j++) {
@@ -297,7 +297,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
             }
 
             //read the filmstrip link
-            Node filmstripNode = (Node) xPath.evaluate("//imagestream", refNode, XPathConstants.NODE);
+            Node filmstripNode = (Node) xPath.evaluate(".//imagestream", refNode, XPathConstants.NODE);
             // Only the first imagestream found is used.
             if (filmstripNode != null) {
                 String filmstripUrl = (String) xPath.evaluate("@src", filmstripNode, XPathConstants.STRING);

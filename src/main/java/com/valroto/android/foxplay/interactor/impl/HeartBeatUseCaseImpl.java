@@ -82,15 +82,15 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
                     errorCode = startHeartBeatResponse.getError().getCode();
                 }
 
-                // 4xx client errors
-                if (response.code() / 100 == 4) {
+                // 4xx client and 5xx server errors
+                if (response.code() / 100 == 4 || response.code() / 100 == 5) {
                     int errorType = response.code();
                     // A known server error code wins over the raw status. An unmapped code falls
-                    // back to the 4xx status itself, e.g. 403.
+                    // back to the status itself, e.g. 403.
                     notifyCallbackListener(HEARTBEAT_SOURCE_START,media, HeartBeatResponse.ERROR_CODE_MAP.containsKey(errorCode) ? HeartBeatResponse.ERROR_CODE_MAP.get(errorCode) : errorType, errorCode, isDownloadedVideo, null, null, callback);
                 } else {
-                    // -1 marks success. Any status outside 4xx with a parsed body, 5xx included,
-                    // is reported as success with whatever data the body holds, possibly null.
+                    // -1 marks success. Any status outside 4xx and 5xx with a parsed body is
+                    // reported as success with whatever data the body holds, possibly null.
                     notifyCallbackListener(HEARTBEAT_SOURCE_START,media, -1, null, isDownloadedVideo, startHeartBeatResponse.getData(), null, callback);
                 }
             } else {
@@ -103,8 +103,9 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
                 notifyCallbackListener(HEARTBEAT_SOURCE_START,media, errorType, String.valueOf(errorType), isDownloadedVideo, null, null, callback);
             }
         } catch (IOException e) {
-            // On network failure the callback is never invoked.
+            // On network failure the callback is notified of a failure.
             e.printStackTrace();
+            notifyCallbackListener(HEARTBEAT_SOURCE_START, media, 0, e.getMessage(), isDownloadedVideo, null, null, callback);
         }
     }
 
@@ -138,7 +139,7 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
                     errorCode = checkHeartBeatResponse.getError().getCode();
                 }
 
-                if (response.code() / 100 == 4) {
+                if (response.code() / 100 == 4 || response.code() / 100 == 5) {
                     int errorType = response.code();
                     notifyCallbackListener(HEARTBEAT_SOURCE_CHECK, media, HeartBeatResponse.ERROR_CODE_MAP.containsKey(errorCode) ? HeartBeatResponse.ERROR_CODE_MAP.get(errorCode) : errorType, errorCode, isDownloadedVideo, null, null, callback);
                 } else {
@@ -169,7 +170,7 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
         }
         Call<HeartBeatResponse> call = retrofitHeartBeatHttpService.endHeartBeat(id, endHeartBeatResquest);
         try {
-            // The response is ignored. onHeartbeatKilled fires for any HTTP status, but not when
+            // The response is ignored. onHeartbeatKilled fires for any HTTP status, and also when
             // the call throws IOException.
             call.execute();
             if (callback != null) {
@@ -177,6 +178,9 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onHeartbeatKilled();
+            }
         }
     }
 

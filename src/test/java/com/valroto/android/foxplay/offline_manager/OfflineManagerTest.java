@@ -192,4 +192,31 @@ public class OfflineManagerTest {
         assertTrue(kept.exists());
         assertTrue(failing.exists());
     }
+
+    /** An operator user's clear download, deleted here, is deleted on the server too. */
+    @Test
+    public void deletingADownloadDeletesItOnTheServer() throws Exception {
+        AppHarness.logInOperator();
+        OfflineHarness.idle(2000);   // the log-in's download sync is over before the download is made
+        OfflineHarness.network(true);
+        String token = OfflineHarness.userManager().getUserInfo().getAccessToken().getToken();
+        String id = new com.google.gson.JsonParser().parse(post("/identity/v2.1/downloads", token, "{\"mediaGuid\":\"mv-002\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        File folder = seed("mv-002", "Fast Lane", id);
+        Activity screen = Robolectric.buildActivity(OfflineManagerActivity.class).setup().get();
+        AppHarness.await(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() > 0);
+        ((CompoundButton) screen.findViewById(R.id.iv_topbar_right_action)).setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.bt_delete_all).performClick();
+        AppHarness.await(() -> !folder.exists());
+        AppHarness.await(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new java.net.URL(stubs.StubServers.base() + "/identity/v2.1/downloads").openConnection();
+                c.setRequestProperty("Authorization", token);
+                return !new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"" + id + "\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }

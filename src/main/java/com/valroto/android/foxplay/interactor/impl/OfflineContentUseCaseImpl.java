@@ -88,8 +88,9 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
     private static final String DASH_CONTENT_TYPE = "application/dash+xml";
 
     /**
-     * Orders requests only when both are episodes (media type 2) of the same parent. Every other
-     * pair compares as 0. For example, S1E3 against S2E1 gives 1 - 2 = -1, so S1E3 goes first.
+     * Requests that are not episodes (media type 2) with a parent compare as 0 and go before
+     * episodes, which are grouped by parent and ordered by season, then episode. For example,
+     * S1E3 against S2E1 of the same show gives 1 - 2 = -1, so S1E3 goes first.
      */
     private static Comparator<CreateTaskRequest> DOWNLOAD_REQUEST_COMPARATOR = new Comparator<CreateTaskRequest>() {
         @Override
@@ -99,11 +100,16 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
             if (media1 == null || media2 == null) {
                 return 0;
             }
+            boolean episode1 = media1.getMediaType() == 2 && media1.getParentId() != null;
+            boolean episode2 = media2.getMediaType() == 2 && media2.getParentId() != null;
+            if (episode1 != episode2) {
+                return episode1 ? 1 : -1;
+            }
+            if (episode1 && !media1.getParentId().equals(media2.getParentId())) {
+                return String.valueOf(media1.getParentId()).compareTo(String.valueOf(media2.getParentId()));
+            }
             // Episodes of the same show are ordered by season, then episode
-            if (media1.getMediaType() == 2
-                    && media2.getMediaType() == 2
-                    && media1.getParentId() != null
-                    && media1.getParentId().equals(media2.getParentId())) {
+            if (episode1) {
                 if (media1.getSeasonNumber() == media2.getSeasonNumber()) {
                     return media1.getEpisodeNumber() - media2.getEpisodeNumber();
                 }
@@ -186,8 +192,8 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
                     @Override
                     public Iterable<CreateTaskRequest> apply(List<CreateTaskRequest> createTaskRequests) throws Exception {
                         // Collections.sort is stable. Requests the comparator treats as equal (0)
-                        // keep their submission order, and only episodes of one show are reordered
-                        // among themselves.
+                        // keep their submission order ahead of episodes, which are grouped by show
+                        // and ordered by season and episode.
                         Collections.sort(createTaskRequests, DOWNLOAD_REQUEST_COMPARATOR);
                         return createTaskRequests;
                     }
@@ -352,8 +358,8 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
     }
 
     /**
-     * Reads only the first period of the manifest. An IOException or InterruptedException is
-     * printed and swallowed, so the task keeps whatever was set before the failure. A null
+     * Reads only the first period of the manifest. An IOException is printed and rethrown
+     * unchecked, so the task is not completed. A null
      * manifest leaves audio and subtitle links unset.
      */
     private void fetchMpdManifest(OfflineDownloadTask task, String manifestUrl) {
@@ -412,6 +418,7 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
             task.setHasContentProtection(drmInitData != null);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -654,6 +661,8 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
                             } catch (UnsupportedDrmException | DrmSession.DrmSessionException | NullPointerException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        if (task != null) {
                             downloadIdList.add(task.getDownloadId());
                         }
                         offlineTaskDataStore.deleteTask(taskId);
@@ -714,7 +723,7 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
                 }
             }
             if (listener != null) {
-                listener.onResult(null);
+                notifyCallback(() -> listener.onResult(null));
             }
         });
     }

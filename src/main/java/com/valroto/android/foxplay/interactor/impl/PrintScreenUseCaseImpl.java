@@ -39,13 +39,11 @@ public class PrintScreenUseCaseImpl extends BaseInteractor implements PrintScree
             // one.
             File shareFile = new File(folderPath, fileName);
             boolean result;
-            try {
-                FileOutputStream out = new FileOutputStream(shareFile);
+            try (FileOutputStream out = new FileOutputStream(shareFile)) {
                 // PNG is lossless, so the quality value of 100 does not change the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
                 out.close();
-                result = true;
             } catch (Exception e) {
                 result = false;
                 e.printStackTrace();

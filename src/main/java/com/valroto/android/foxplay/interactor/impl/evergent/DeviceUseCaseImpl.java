@@ -67,13 +67,17 @@ public class DeviceUseCaseImpl extends BaseInteractor implements DeviceUseCase {
     @SuppressLint("CheckResult")
     public void deleteDevices(List<DeviceInfoModel> deviceInfoModels, ResponseListener<Boolean> responseListener) {
         // Deletes run one after another on the io scheduler. The first error stops the rest and
-        // calls the listener directly on that thread. Success goes through notifyCallback only
+        // reports it through notifyCallback. Success goes through notifyCallback only
         // after every delete is done. An empty list reports true at once.
         Observable.fromIterable(deviceInfoModels)
                 .subscribeOn(Schedulers.io())
-                .subscribe(deviceInfoModel -> retrofitDeviceHttpService.deleteDevices(deviceInfoModel.getId())
-                                   .execute(),
-                           throwable -> responseListener.onResponse(false, new Exception(throwable)),
+                .subscribe(deviceInfoModel -> {
+                               if (!retrofitDeviceHttpService.deleteDevices(deviceInfoModel.getId())
+                                       .execute().isSuccessful()) {
+                                   throw new IOException();
+                               }
+                           },
+                           throwable -> notifyCallback(responseListener, false, new Exception(throwable)),
                            () -> notifyCallback(responseListener, true, null));
     }
 }

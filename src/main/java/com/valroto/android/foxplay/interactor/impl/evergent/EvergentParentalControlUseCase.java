@@ -155,6 +155,9 @@ public class EvergentParentalControlUseCase extends BaseParentalControlUseCase {
                     // Reads the full map so other countries' entries survive; only this country's
                     // list is replaced.
                     Map<String, List<String>> fullRatings = getBlockedRatings();
+                    if (fullRatings == null) {
+                        fullRatings = new HashMap<>();
+                    }
                     List<String> blockedCodes = new ArrayList();
                     // Only checked items are blocked. An empty result still overwrites the
                     // country's earlier blocks.

@@ -159,9 +159,11 @@ public class EvergentProfileUseCase extends BaseInteractor implements UserProfil
                         getProfile(profileId, new ResponseListener<Profile>() {
                             @Override
                             public void onResponse(Profile result, Exception error) {
-                                notifyCallback(listener, result, null);
+                                notifyCallback(listener, result, error);
                             }
                         });
+                    } else {
+                        notifyCallback(listener, null, new IllegalStateException("Profile update returned no data"));
                     }
                 } catch (Exception e) {
                     notifyCallback(listener, null, e);
@@ -264,7 +266,7 @@ public class EvergentProfileUseCase extends BaseInteractor implements UserProfil
                                 @Override
                                 public void run() {
                                     if (userProfileDeletedListener != null)
-                                        userProfileDeletedListener.onUserDeleted(response, newActiveProfile, null);
+                                        userProfileDeletedListener.onUserDeleted(response, newActiveProfile, error);
                                 }
                             });
                         }

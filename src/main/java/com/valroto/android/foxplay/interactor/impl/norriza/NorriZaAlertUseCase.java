@@ -138,6 +138,6 @@ public class NorriZaAlertUseCase implements AlertUseCase {
             }
 
         }
-        return System.currentTimeMillis() / 1000;
+        return System.currentTimeMillis();
     }
 }

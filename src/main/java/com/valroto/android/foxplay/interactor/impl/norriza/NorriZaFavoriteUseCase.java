@@ -152,7 +152,7 @@ public class NorriZaFavoriteUseCase implements MediaFavoriteUseCase {
                     if (onFavoriteStatusListener != null) {
                         // On failure the media is marked as not a favorite.
                         media.putMetadata("media_favorite_id", null);
-                        onFavoriteStatusListener.onMediaFavoriteStatus(false, null, null);
+                        onFavoriteStatusListener.onMediaFavoriteStatus(false, null, new MediaFavoriteStatusError(throwable));
                     }
                 }
             });

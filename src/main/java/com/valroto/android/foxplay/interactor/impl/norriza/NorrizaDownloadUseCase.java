@@ -194,12 +194,12 @@ public class NorrizaDownloadUseCase extends BaseInteractor implements UserDownlo
                             new ResponseListener<Boolean>() {
                                 @Override
                                 public void onResponse(Boolean success, Exception e) {
-                                    notifyCallback(listener, success, null);
+                                    notifyCallback(listener, success, e);
                                 }
                             });
                 } else {
                     // A failed read writes nothing and reports false.
-                    notifyCallback(listener, false, null);
+                    notifyCallback(listener, false, getDevicesError);
                 }
             }
         });
@@ -246,11 +246,11 @@ public class NorrizaDownloadUseCase extends BaseInteractor implements UserDownlo
                             new ResponseListener<Boolean>() {
                                 @Override
                                 public void onResponse(Boolean success, Exception updateError) {
-                                    notifyCallback(listener, success, null);
+                                    notifyCallback(listener, success, updateError);
                                 }
                             });
                 } else {
-                    notifyCallback(listener, false, null);
+                    notifyCallback(listener, false, e);
                 }
             }
         });

@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
         drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
-                if (pages != null) {
+                if (pages != null && currentPagePosition >= 0) {
                     Page currentPage = pages.get(currentPagePosition);
                     analyticsManager.trackDrawerOpened(currentPage);
                 }
@@ -379,9 +379,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
         // -2 marks an absent extra and is kept apart from NO_ID. Any other value, including -1,
         // counts as opening from a deep link.
         int pageId = intent.getIntExtra(EXTRA_PAGE_ID, -2);
-        if (pageId != -2) {
-            isOpenFromDeepLink = true;
-        }
+        isOpenFromDeepLink = pageId != -2;
 
         int collectionId = intent.getIntExtra(EXTRA_COLLECTION_ID, NO_ID);
         // A collection id of 0 or more opens MoreMediasActivity at once and loads pages without
@@ -503,7 +501,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
 
         vWhatisFoxPlay.setVisibility(userManager.isLoggedIn() ? View.GONE : View.VISIBLE);
 
-        if (pages != null) {
+        if (pages != null && currentPagePosition >= 0) {
             Page currentPage = pages.get(currentPagePosition);
             analyticsManager.trackCurrentPage(currentPage);
         }

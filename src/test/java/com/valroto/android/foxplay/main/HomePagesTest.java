@@ -86,4 +86,17 @@ public class HomePagesTest {
                 java.util.Arrays.asList("A courier races a storm across the city.", "Director", "Tom Berg"))
                 && !MainScreens.texts(screen).contains("Cast"));
     }
+
+    /** A link to a page the app does not have tells the title is not available; leaving the screen and coming back keeps it up. */
+    @Test
+    public void linkToAMissingPageSurvivesLeavingAndComingBack() throws Exception {
+        android.app.Activity splash = org.robolectric.Robolectric.buildActivity(com.valroto.android.foxplay.activity.SplashActivity.class).setup().get();
+        Intent link = MainScreens.nextStarted(splash).putExtra(MainActivity.EXTRA_PAGE_ID, 999);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = org.robolectric.Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainScreens.waitFor("the not-available dialog", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && MainScreens.texts(d.getWindow().getDecorView()).contains("This title is not available.")));
+        main.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.get().isActive());
+    }
 }

@@ -282,6 +282,9 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     private int calculateOfflineMedia(List<FavoriteSection> result) {
         int completedMedias = 0;
         // Only the first section is counted; any further sections are ignored.
+        if (result.isEmpty()) {
+            return completedMedias;
+        }
         List<Media> medias = result.get(0).getMedias();
 
         for (Media media: medias) {

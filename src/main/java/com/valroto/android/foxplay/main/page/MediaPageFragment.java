@@ -306,7 +306,8 @@ public class MediaPageFragment extends BaseFragment implements MediaPageContract
 
                     // -1 is the default when the metadata is absent, meaning the item has no slot
                     // machine tracking.
-                    int slotMachineTrackId = clickedMedia.getMetadata("slot-machine-track-id", Integer.valueOf(-1)).intValue();
+                    int slotMachineTrackId = clickedMedia == null ? -1
+                            : clickedMedia.getMetadata("slot-machine-track-id", Integer.valueOf(-1)).intValue();
                     if (slotMachineTrackId != -1) {
                         presenter.trackSlotMachinePlay(slotMachineTrackId);
                     }

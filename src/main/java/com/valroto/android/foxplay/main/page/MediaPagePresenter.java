@@ -380,8 +380,7 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
     }
 
     private void downloadPageContent(int pageId, final boolean restoreState) {
-        // Only one page load runs at a time. The flag is cleared in doneLoadingPage or when
-        // getPage returns no page.
+        // Only one page load runs at a time. The flag is cleared when loading finishes or fails.
         if (!isLoadingPage) {
             isLoadingPage = true;
 
@@ -406,7 +405,7 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
 
     private void preprocessPage(final Page previousPage, final boolean restoreState) {
         // Preprocessing runs once per page object; the flag is set on the processed result. When
-        // preprocessing fails, nothing is displayed.
+        // preprocessing fails, an error is shown instead of the page.
         if (previousPage.hasBeenPreprocessed()) {
             displayPageContent(previousPage, restoreState);
         } else {
@@ -416,6 +415,9 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
                     if (error == null) {
                         updatedPage.setHasBeenPreprocessed(true);
                         displayPageContent(updatedPage, restoreState);
+                    } else {
+                        isLoadingPage = false;
+                        getView().showNotifyError(error);
                     }
                 }
             });
@@ -464,6 +466,7 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
                             ModelUtils.setAnalyticsInfo(medias.getEntries(), currentPage, header);
                         }
                     } else {
+                        isLoadingPage = false;
                         getView().showPageError(e);
                     }
                 }
@@ -484,6 +487,9 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
             Section historySection = getHistorySection(page);
             if (historySection != null) {
                 mediaUseCase.getContinueWatchingList((response, exception) -> {
+                    if (exception != null) {
+                        return;
+                    }
                     User user = userManager.getUserInfo();
                     // Only users of type 0 have nearly finished items removed from the history
                     // feed.
@@ -566,7 +572,7 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
                 } else {
                     // sports pages never use the carousel cache
                     boolean shouldUseCache = carouselShouldUseCache
-                            && !page.getCategory().equalsIgnoreCase("sports");
+                            && page != null && !page.getCategory().equalsIgnoreCase("sports");
                     delegate.getCarouselSectionData(mediaUseCase, (CarouselSection) section, shouldUseCache, (section1, error) -> getView().updateSection(section1));
                 }
             } else {

@@ -133,6 +133,14 @@ public class SharedPrefLanguageManager implements LanguageManager {
                         }
                     }
 
+                    if (defaultAppLanguage == null && currentLanguageId != -1) {
+                        for (AppLanguage appLanguage : appLanguages) {
+                            if (appLanguage.isDefault()) {
+                                defaultAppLanguage = appLanguage;
+                                break;
+                            }
+                        }
+                    }
                     if (defaultAppLanguage == null) {
                         defaultAppLanguage = appLanguages.get(0);
                     }

@@ -115,9 +115,10 @@ public class MediaDetailPresenter<V extends MediaDetailContract.View> extends Ba
             favoriteUseCaseProvider.get().getFavoriteStatus(getMedia(), new MediaFavoriteUseCase.OnFavoriteStatusListener() {
                 @Override
                 public void onMediaFavoriteStatus(boolean isLiked, String message, Exception error) {
-                    // The view is updated with isLiked whatever message or error the use case
-                    // reports.
-                    getView().updateMediaFavoriteStatus(getMedia(), isLiked);
+                    // The view is updated with isLiked only when the use case reports no error.
+                    if (error == null) {
+                        getView().updateMediaFavoriteStatus(getMedia(), isLiked);
+                    }
 
                 }
             });

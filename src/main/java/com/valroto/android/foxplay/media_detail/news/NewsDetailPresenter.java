@@ -131,7 +131,7 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
             mediaUseCase.getMediaFromUrl(url, new MediaUseCase.OnMediaRetrievedListener() {
                 @Override
                 public void onMediaRetrieved(Feed<Media> mediaFeed, @Nullable Exception error) {
-                    // hideLoading is called only on the success path.
+                    // hideLoading is called on both the success and the error path.
                     if(error == null) {
                         getView().hideLoading();
                         if (mediaFeed != null) {
@@ -157,6 +157,7 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
                             }
                         }
                     } else {
+                        getView().hideLoading();
                         getView().showError(error);
                     }
                 }

@@ -111,6 +111,8 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            pendingDownloadMedia = (Media) savedInstanceState.getSerializable("pending-download-media");
         // The offline presenter is attached once per fragment instance, here in onCreate rather
         // than with each view.
         offlineMediaPresenter.attachView(this);
@@ -132,6 +134,7 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putSerializable("pending-download-media", pendingDownloadMedia);
     }
 
     @Override

@@ -341,10 +341,13 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
             String mediaContainerPageId = getMedia().getStringMetadata("meta_contained_page_id");
             mediaUseCase.getAdditionalInfo(Collections.singletonList(episodeToPlay), true, new String[]{String.valueOf(mediaContainerPageId)}, (media, throwable) -> {
                 // Playback starts only once the additional info arrives and is non-empty.
+                getView().hideLoadingAdditionalInfo();
                 if (throwable == null && media != null && media.size() > 0) {
                     ModelUtils.putAdditionalInfo(episodeToPlay, media.get(0));
-                    getView().hideLoadingAdditionalInfo();
                     playMedia();
+                } else {
+                    // An empty info list reaches showError with a null exception.
+                    getView().showError(throwable);
                 }
             });
         }

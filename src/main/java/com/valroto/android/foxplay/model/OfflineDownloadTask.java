@@ -233,7 +233,7 @@ public class OfflineDownloadTask {
         final long totalLength = getTotalLength();
         final long downloadedLength = getDownloadedLength();
         if (totalLength > 0) {
-            return (int) (downloadedLength * 100.0f / totalLength);
+            return (int) (downloadedLength * 100 / totalLength);
         }
         return -1;
     }
@@ -296,7 +296,7 @@ public class OfflineDownloadTask {
 
         // Adds the key length only once a file exists at keyFileLocalPath. With DRM enabled, that
         // path is read here.
-        if (hasContentProtection() && (new File(keyFileLocalPath).exists())) {
+        if (hasContentProtection() && keyFileLocalPath != null && (new File(keyFileLocalPath).exists())) {
             downloadedLength += MOCK_KEY_SIZE;
         }
 

@@ -185,6 +185,11 @@ public class Page implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
 
     /**
      * Null or empty category only. Unlike PageEntity, a whitespace-only category is not treated as

@@ -151,6 +151,7 @@ public class Section implements Serializable {
                 && !isTopGrid()
                 && !isWatchedHistoryList()
                 && !isProgramList()
+                && medias != null
                 && medias.getEntries() != null
                 && medias.getEntries().size() >= maxItem;
     }

@@ -182,7 +182,11 @@ public class SettingsMapper extends ModelMapper<SettingsEntity, AppSettings> {
 
                     case "carousel_cache_duration":
                         // Stored as a Float.
-                        result.put(key, Float.parseFloat(decode(value)));
+                        try {
+                            result.put(key, Float.parseFloat(decode(value)));
+                        } catch (NumberFormatException | NullPointerException ex) {
+
+                        }
                         break;
 
                     case "collection.page_mobile_size":

@@ -156,6 +156,8 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
                 newItems = newItems.subList(adapter.getMediaItemCount(), newItems.size());
                 adapter.hideLoading(newItems.isEmpty());
                 adapter.addItems(newItems);
+            } else {
+                adapter.hideLoading();
             }
         } else {
             adapter.hideLoading();

@@ -105,7 +105,11 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
         offlineContentUseCase.getListOfflineMedia(new OfflineContentUseCase.GetListOfflineMediaListener() {
             @Override
             public void onResult(List<FavoriteSection> medias, Exception e) {
-                if (medias != null && medias.size() > 1) {
+                if (e != null) {
+                    getView().showError(e);
+                    return;
+                }
+                if (medias != null && !medias.isEmpty()) {
                     // Only the first section is scanned for a running download. One download in
                     // progress blocks starting another.
                     for (Media m : medias.get(0).getMedias()) {
@@ -116,9 +120,9 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
                             return;
                         }
                     }
-
-                    checkNetworkWarningBeforeDownload(media, false);
                 }
+
+                checkNetworkWarningBeforeDownload(media, false);
             }
         });
     }
@@ -261,6 +265,11 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
         offlineContentUseCase.deleteListOfflineMedia(mediaList, new OfflineContentUseCase.DeleteTasksListener() {
             @Override
             public void onResult(Exception e) {
+                if (e != null) {
+                    getView().hideLoading();
+                    getView().showError(e);
+                    return;
+                }
                 // The device download count is refreshed after deletion. The view is updated only
                 // once that refresh answers, and then the next queued download starts.
                 userDownloadUseCase.updateDeviceDownloadCount(new ResponseListener<Boolean>() {

@@ -440,6 +440,7 @@ public class PlayVideoActivity extends BaseActivity
 
     @Override
     protected void onResume() {
+        isSavedInstanceState = false;
 
         // Set in onRestart. Coming back from stopped, the current position, subtitle choice and
         // link are applied again before super.onResume.
@@ -487,8 +488,8 @@ public class PlayVideoActivity extends BaseActivity
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // While true, player and heartbeat errors show no dialog. onRestoreInstanceState clears
-        // it.
+        // While true, player and heartbeat errors show no dialog. onRestoreInstanceState and
+        // onResume clear it.
         isSavedInstanceState = true;
 
         outState.putSerializable(EXTRA_MAIN_MEDIA, mainMedia);
@@ -1079,7 +1080,7 @@ public class PlayVideoActivity extends BaseActivity
                     Gson gson = new Gson();
                     // Items before the current one are skipped, so the first parsed entry is the
                     // one being cast.
-                    for (int i = currentPosition; i < queueItems.size(); i++) {
+                    for (int i = Math.max(currentPosition, 0); i < queueItems.size(); i++) {
                         JSONObject jsonObject = queueItems.get(i).getMedia().getCustomData();
 
                         try {

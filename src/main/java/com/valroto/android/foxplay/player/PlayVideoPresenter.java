@@ -23,8 +23,12 @@ public class PlayVideoPresenter extends BasePresenterImpl<PlayVideoContract.View
     @Override
     public void findNextOfflineEpisode(Media media) {
         // Expects the first entry of result to be a FavoriteSection whose medias are all
-        // OfflineMedia. An empty result or any other type throws inside this callback.
+        // OfflineMedia. An error or an empty result finds no episode; any other type throws inside
+        // this callback.
         offlineContentUseCase.getListOfflineMedia((result, e) -> {
+            if (e != null || result == null || result.isEmpty()) {
+                return;
+            }
             for (Media offline : ((FavoriteSection) result.get(0)).getMedias()) {
                 OfflineMedia offlineMedia = (OfflineMedia) offline;
                 // downloaded (6) episode (2) following the current one in the same season

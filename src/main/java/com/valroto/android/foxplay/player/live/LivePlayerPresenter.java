@@ -325,8 +325,8 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
 
     /**
      * Returns the index of the first record whose window contains the current time. If none
-     * matches, the index stays 0. As a side effect it stores the matched record in the channel
-     * metadata.
+     * matches, the index stays 0. As a side effect it stores the record at that index in the
+     * channel metadata.
      */
     private int getCurrentProgramPosition(Media channel, List<EPGRecord> schedules) {
         long currentTime = System.currentTimeMillis();
@@ -347,7 +347,7 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
 
         }
 
-        if (currentRecord == null) {
+        if (currentRecord != schedules.get(pos)) {
             currentRecord = schedules.get(pos);
         }
 

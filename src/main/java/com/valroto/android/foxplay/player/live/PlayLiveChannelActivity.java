@@ -171,6 +171,9 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
         super.onDestroy();
 
         // Clean up!
+        if (liveTracker != null && !liveTracker.isDisposed()) {
+            liveTracker.dispose();
+        }
         if (presenter != null) {
             presenter.detachView();
         }
@@ -314,7 +317,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
             liveChannelList.setChannelInitialPosition(channelAdapter.getCurrentSnapPosition());
 
             // Maps the looping adapter position back to a list index.
-            int snapPosition = channelAdapter.getCurrentSnapPosition() % channelListSize;
+            int snapPosition = channelListSize > 0 ? channelAdapter.getCurrentSnapPosition() % channelListSize : -1;
             // Channel updates start only while the channels tab (index 0) is selected.
             if (snapPosition >= 0 && snapPosition < channelListSize &&
                     liveChannelList.getCurrentSelectedTabIndex() == 0) {

@@ -312,9 +312,8 @@ public class FoxMediaPlayerWidgetPresenter<FL extends PlayerFlowControl> extends
                 }
             }
 
-            if (selectedAudioLanguage == null) {
-                // An empty language list throws IndexOutOfBoundsException here. Only
-                // UnsupportedOperationException is caught below.
+            if (selectedAudioLanguage == null && !languages.isEmpty()) {
+                // With no selected language, the first language in the list is used.
                 selectedAudioLanguage = languages.get(0);
             }
 

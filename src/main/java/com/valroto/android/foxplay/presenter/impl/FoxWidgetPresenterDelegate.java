@@ -540,6 +540,8 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
                             // The media takes the history's statistics object, including the
                             // corrected position and percentage.
                             media.setMediaStatistics(mediaHistory.getMediaStatistics());
+                        } else {
+                            mediaLastWatchTimeInSec = 0;
                         }
                         prepareMediaLinkToPlay(media, mediaContent, mediaLastWatchTimeInSec,
                                 view.isInCastingMode(), prepareListener);
@@ -552,6 +554,11 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
                                 new VideoPreparationException(e, mediaContent));
                     }
                 });
+            } else {
+                mediaHistoryId = null;
+                mediaLastWatchTimeInSec = 0;
+                prepareMediaLinkToPlay(media, mediaContent, mediaLastWatchTimeInSec,
+                        view != null && view.isInCastingMode(), prepareListener);
             }
         }
     }

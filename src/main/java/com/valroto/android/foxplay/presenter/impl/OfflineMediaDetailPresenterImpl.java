@@ -135,7 +135,9 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
             @Override
             public void onResult(OfflineMedia offlineMedia, Exception e) {
                 // state 0: no download created yet
-                if(offlineMedia.getDownloadState() == 0){
+                if(e != null){
+                    OfflineMediaDetailPresenterImpl.this.getView().showError(e);
+                }else if(offlineMedia.getDownloadState() == 0){
                     OfflineMediaDetailPresenterImpl.this.checkBeforeCreatingNewDownload(media,parentMedia);
                 }else {
                     // Already downloaded, open the list to manage it
@@ -163,7 +165,9 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
             @Override
             public void onResponse(Boolean isRestricted, Exception e) {
                 // Unrestricted content skips the activation, PIN and force-activation steps.
-                if(isRestricted){
+                if(e != null){
+                    getView().showError(e);
+                }else if(isRestricted){
                     checkParentalActivated(media, parentMedia);
                 }else {
                     checkCanDownloadMedia(media);
@@ -178,7 +182,9 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
             public void onResponse(Boolean isActivated, Exception e) {
                 // Only onSuccess continues the flow. No other outcome of the dialog is handled
                 // here, so any other result ends the download attempt.
-                if (isActivated) {
+                if (e != null) {
+                    getView().showError(e);
+                } else if (isActivated) {
                     getView().openParentalControlDialog(new RequestParentalControlCallback() {
                         @Override
                         public void onSuccess() {
@@ -234,7 +240,8 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
                         // A missing "download_max_contents" value gives 0. Since a size is never
                         // below 0, every download is then refused. For example, with a limit of 5,
                         // five saved items are refused and four are allowed.
-                        int maxDownload = appSettingsManager.getCurrentAppSettings().get("download_max_contents", Integer.valueOf(0)).intValue();
+                        AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
+                        int maxDownload = (appSettings != null) ? appSettings.get("download_max_contents", Integer.valueOf(0)).intValue() : 0;
 
                         if (section.getMedias().size() >= maxDownload) {
                             AnalyticsTracker.Error error = new AnalyticsTracker.Error(languageManager.getCurrentLangValue("message.download.reach_limit_acc"));

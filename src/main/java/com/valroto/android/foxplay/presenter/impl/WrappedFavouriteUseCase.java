@@ -22,21 +22,29 @@ public class WrappedFavouriteUseCase {
     }
 
     public void getFavoriteMovies(MediaUseCase.OnFavoriteRetrievedListener listener) {
-        moviesListener.add(listener);
+        boolean startRequest;
+        synchronized (this) {
+            moviesListener.add(listener);
+            startRequest = !isRequesting;
+            isRequesting = true;
+        }
 
         // only one request at a time; every waiting listener gets its result
-        if (!isRequesting) {
+        if (startRequest) {
             // Later callers only queue their listener until the pending result arrives.
-            isRequesting = true;
             mediaUseCase.getMediaFavorites(new MediaUseCase.OnFavoriteRetrievedListener() {
                 @Override
                 public void onFavoriteMoviesRetrieved(List<FavoriteSection> media, Exception e) {
-                    isRequesting = false;
-                    for (MediaUseCase.OnFavoriteRetrievedListener listener:moviesListener){
+                    List<MediaUseCase.OnFavoriteRetrievedListener> pending;
+                    synchronized (WrappedFavouriteUseCase.this) {
+                        isRequesting = false;
+                        pending = new ArrayList<>(moviesListener);
+                        // Emptied before delivery, so each queued listener receives one result.
+                        moviesListener.clear();
+                    }
+                    for (MediaUseCase.OnFavoriteRetrievedListener listener:pending){
                         listener.onFavoriteMoviesRetrieved(media,e);
                     }
-                    // Emptied after delivery, so each queued listener receives one result.
-                    moviesListener.clear();
                 }
             });
         }

@@ -123,8 +123,9 @@ public class ProfileActivity extends BaseTranslucentActivity implements ProfileC
                     profileMenuView.select(R.id.menu_my_alert);
                     // Removed so later My Alerts selections open without this movie id.
                     getIntent().removeExtra(EXTRA_MOVIE_ID);
+                } else {
+                    profileMenuView.select(R.id.menu_my_info);
                 }
-                profileMenuView.select(R.id.menu_my_info);
             } else {
                 profileMenuView.select(R.id.menu_my_info);
             }
@@ -347,6 +348,7 @@ public class ProfileActivity extends BaseTranslucentActivity implements ProfileC
 
         // Goes through onLogoutClicked so the offline check also applies to automatic logout.
         if (getIntent().getBooleanExtra(EXTRA_AUTO_LOG_OUT, false)) {
+            getIntent().removeExtra(EXTRA_AUTO_LOG_OUT);
             onLogoutClicked();
         }
     }
@@ -403,10 +405,13 @@ public class ProfileActivity extends BaseTranslucentActivity implements ProfileC
 
     @Override
     public void hideLoading() {
-        // Dismisses only when alive and a dialog exists; otherwise the dismiss is left pending for
+        // Dismisses at once when alive; otherwise the dismiss is left pending for
         // onResume.
-        if (isAlive && loadingDialogFragment != null) {
-            loadingDialogFragment.dismiss();
+        if (isAlive) {
+            if (loadingDialogFragment != null) {
+                loadingDialogFragment.dismiss();
+            }
+            isPending = false;
         } else {
             isPending = true;
         }

@@ -104,8 +104,8 @@ public class AlertListPresenter extends BasePresenterImpl<AlertListContract.View
                 public void onMediaRetrieved(Feed<Media> feed, Exception e) {
                     getView().hideLoading();
 
-                    // A null or empty feed clears the list and does not show e. The pending guid
-                    // is kept.
+                    // A null or empty feed clears the list, or shows e when it is set. The pending
+                    // guid is kept.
                     if (feed != null && !feed.isEmpty()) {
                         for (Media media : feed.getEntries()) {
                             String guid = media.getStringMetadata("guid");
@@ -132,6 +132,8 @@ public class AlertListPresenter extends BasePresenterImpl<AlertListContract.View
                         if(pendingMediaGuid != null) {
                             getMovieDetail(pendingMediaGuid);
                         }
+                    } else if (e != null) {
+                        getView().showLightError(e);
                     } else {
                         showItems(Collections.<MediaWithAlert>emptyList());
                     }
@@ -162,9 +164,8 @@ public class AlertListPresenter extends BasePresenterImpl<AlertListContract.View
                                         public void onClearAlert(boolean success, Exception e) {
                                             getView().hideLoading();
                                             if (success) {
-                                                // On success the view is emptied but listAlerts
-                                                // still holds the old list.
-                                                getView().showItems(Collections.<MediaWithAlert>emptyList());
+                                                // On success the view and listAlerts are emptied.
+                                                showItems(Collections.<MediaWithAlert>emptyList());
                                             } else {
                                                 getView().showLightError(new RemoveAllUserRecordsException(e));
                                             }

@@ -42,11 +42,15 @@ implements ClearFavoriteContract.Presenter {
     @Override
     public void clearSelected(List<Media> selectedMovies) {
         getView().showLoading();
-        // This callback hides the loading indicator and nothing more.
+        // This callback hides the loading indicator and reports a failure to the view. Success is
+        // not reported, since the view takes a reported success as every favourite cleared.
         mediaFavoriteUseCase.clearMovieFavoriteState(selectedMovies, new MediaFavoriteUseCase.OnClearFavoriteListener() {
             @Override
             public void onClearFavoriteFinish(boolean success) {
                 getView().hideLoading();
+                if (!success){
+                    getView().notifyFavoritesDeleted(false, new RemoveAllUserRecordsException());
+                }
             }
         });
     }

@@ -229,9 +229,6 @@ public class FavoriteListFragment extends BaseFragment implements FavoriteListCo
             }
         };
 
-        presenter.attachView(this);
-        clearFavoritePresenter.attachView(this);
-
     }
 
     int getColumnCount() {
@@ -247,6 +244,8 @@ public class FavoriteListFragment extends BaseFragment implements FavoriteListCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        presenter.attachView(this);
+        clearFavoritePresenter.attachView(this);
         delegate.setListingPresenter(presenter);
         delegate.onViewCreated(view, savedInstanceState);
         clearFavoriteDelegate = new ClearFavoriteDelegate(getChildFragmentManager(), languageManager) {
@@ -310,6 +309,7 @@ public class FavoriteListFragment extends BaseFragment implements FavoriteListCo
         LocalBroadcastManager bManager = LocalBroadcastManager.getInstance(getContext());
         if (receiver != null) {
             bManager.unregisterReceiver(receiver);
+            receiver = null;
         }
         bManager.unregisterReceiver(profileChangedReceiver);
         presenter.detachView();

@@ -95,4 +95,22 @@ public class WatchHistoryTest {
         assertTrue(exo.getPlayWhenReady());
         assertEquals(View.GONE, movie.findViewById(R.id.ll_resume_layout).getVisibility());
     }
+
+    /** Pulling the history list down to refresh it lists a played title once. */
+    @Test
+    public void aRefreshedHistoryListsAPlayedTitleOnce() throws Exception {
+        AppHarness.logIn();
+        AppHarness.onWifi();
+        leaveAt7s(PlayVideoTest.playerFromDetail("mv-003"));
+
+        Activity list = open(HistoryActivity.class);
+        RecyclerView rv = ProfileListsTest.listing(list, 1);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = list.findViewById(R.id.swipe_refresh_layout);
+        refresh.setRefreshing(true);   // as a pull does, before it calls the screen back
+        ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).findFirst()
+                .map(f -> (androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f).get().onRefresh();
+        AppHarness.await(() -> !refresh.isRefreshing());
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
 }

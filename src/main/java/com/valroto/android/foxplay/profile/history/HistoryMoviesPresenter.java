@@ -162,6 +162,7 @@ public class HistoryMoviesPresenter extends BasePresenterImpl<HistoryContract.Vi
                 // User type 0 gets the whole history in one unpaged response
                 if (user!=null && user.getType()== 0) {
                     isHistoryHasNextPage = false;
+                    historyList.clear();
                     if (medias != null) historyList.addAll(medias); // an empty history comes as a feed with no entry list
                     filterWatchedHistory(feed);
                     getView().displayMovies(historyList);
@@ -193,6 +194,8 @@ public class HistoryMoviesPresenter extends BasePresenterImpl<HistoryContract.Vi
                         getView().displayMovies(historyList);
                     }
                 }
+            } else if (page > 1 && page == currentHistoryPage) {
+                currentHistoryPage--;
             }
         });
     }

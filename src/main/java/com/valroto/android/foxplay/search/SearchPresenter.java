@@ -90,6 +90,9 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View>
      */
     @Override
     public void search(String query, boolean hide) {
+        if (this.searchTask != null && !searchTask.isDisposed()) {
+            this.searchTask.dispose();
+        }
         if (StringUtils.isNotEmpty(query)) {
             if (hide) {
                 getView().hideKeyboard();
@@ -167,8 +170,8 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View>
         // A fetch happens only for a non-null url with no cached list. Otherwise the cache is
         // shown as is, possibly null.
         if (url != null && (groupedRecommendationMedias == null || groupedRecommendationMedias.isEmpty())) {
-            getView().showLoading();
             if (URLUtil.isValidUrl(url)) {
+                getView().showLoading();
                 mediaUseCase.getMediaFromUrl(url, new MediaUseCase.OnMediaRetrievedListener() {
                     @Override
                     public void onMediaRetrieved(Feed<Media> feed, Exception e) {

@@ -170,7 +170,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                             | Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
-                taskStackBuilder.startActivities();
+                startActivities(intents);
                 break;
             case 3:
                 // In state 3 the whole stack is handed to SplashActivity as its next action

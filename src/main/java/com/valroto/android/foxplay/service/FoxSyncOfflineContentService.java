@@ -2,6 +2,7 @@ package com.valroto.android.foxplay.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
@@ -47,7 +48,8 @@ public class FoxSyncOfflineContentService extends JobIntentService {
                 // The call is blocking, and the job stays active until it returns.
                 this.userDownloadUseCase.syncDownloadMediasSync();
             } catch (IOException ex) {
-                // a failed sync is ignored
+                // a failed sync is logged and not retried here
+                Log.w("FoxSyncOfflineContent", "Offline content sync failed", ex);
             }
         }
     }

@@ -186,6 +186,9 @@ public class SettingsPresenter extends BasePresenterImpl<SettingContract.View> i
                         }
                     }
                 }
+                if (exception != null) {
+                    return;
+                }
                 boolean isAllBlockRatingOff = allRatingDisabled(items);
                 if (isAllBlockRatingOff) {
                     selfDeactivate();

@@ -36,9 +36,9 @@ public class AppLanguageSettingFragment extends BaseFragment implements AppLangu
 
     /**
      * Position of the row last checked, used to ignore taps on the language already in use. It
-     * stays 0 until displayLanguages or a tap sets it.
+     * stays INVALID_POSITION until displayLanguages or a tap sets it.
      */
-    private int lastCheckedIndex;
+    private int lastCheckedIndex = AdapterView.INVALID_POSITION;
 
     public AppLanguageSettingFragment() {
         // Required empty public constructor

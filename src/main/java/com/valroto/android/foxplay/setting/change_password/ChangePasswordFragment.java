@@ -61,6 +61,7 @@ public class ChangePasswordFragment extends BaseFragment
         super.onDestroyView();
         // This pairs with attachView in onViewCreated, so the presenter is bound to the view's
         // lifecycle, not the fragment's.
+        loadingDialog.dismiss();
         presenter.detachView();
     }
 

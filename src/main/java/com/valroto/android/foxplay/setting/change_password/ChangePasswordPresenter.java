@@ -69,7 +69,7 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordCon
                         // after a response.
                         getView().hideLoading();
                         getView().hideKeyboard();
-                        if (response) {
+                        if (Boolean.TRUE.equals(response)) {
                             analyticsManager.trackPasswordChangedSuccess();
                             showMessage(ChangePasswordContract.View.MESSAGE_CHANGE_SUCCESS);
                         } else {

@@ -60,6 +60,7 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
     private SimpleLoadingDialogFragment loadingDialogFragment;
     private DeviceAdapter adapter;
     private LanguageStringFormatter formatter;
+    private List<DeviceInfoModel> pendingDeleteItems = Collections.emptyList();
 
     @Nullable
     @Override
@@ -98,9 +99,9 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
 
     @Override
     public void displayDeviceList(List<DeviceInfoModel> devices) {
-        // With an empty list the recycler gets no adapter and the adapter field stays null.
+        // With an empty list the recycler gets no adapter, though the adapter field is still set.
+        adapter = new DeviceAdapter(devices, languageManager, this, this::showConfirmDialog);
         if (!devices.isEmpty()) {
-            adapter = new DeviceAdapter(devices, languageManager, this, this::showConfirmDialog);
             LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             rvDeviceList.setLayoutManager(llm);
             rvDeviceList.setAdapter(adapter);
@@ -110,9 +111,8 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
 
     @Override
     public void onDeleteDeviceCompleted() {
-        // Removes only the currently selected rows, so this completion matches the multi-select
-        // delete path.
-        adapter.remove(adapter.getSelectedItems());
+        // Removes only the rows sent by the last delete request that are still shown.
+        adapter.remove(pendingDeleteItems);
         // With one row left, edit mode ends instead of the count being refreshed. If the toggle
         // was on, setChecked(false) already fires onEditClicked(false); the next two lines repeat
         // that work for the case where it was off.
@@ -134,9 +134,10 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
         UIUtils.showConfirmDeleteDevicesDialog(getFragmentManager(), languageManager, item.getDeviceName(), (dialogFragment, view, which) -> {
             // Only button index 1 deletes; any other index leaves the list unchanged.
             if (which == 1) {
+                pendingDeleteItems = Collections.emptyList();
                 presenter.deleteDevice(Collections.singletonList(item));
-                // The row is removed before the server replies. onDeleteDeviceCompleted later
-                // removes the selected rows, not this one.
+                // The row is removed before the server replies, so onDeleteDeviceCompleted has
+                // no rows left to remove.
                 adapter.remove(Collections.singletonList(item));
                 syncBottomView();
             }
@@ -197,7 +198,8 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
 
     @OnClick(R.id.bt_delete_selected)
     void onRemoveClicked() {
-        presenter.deleteDevice(adapter.getSelectedItems());
+        pendingDeleteItems = adapter.getSelectedItems();
+        presenter.deleteDevice(pendingDeleteItems);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ForgotPasswordPresenter extends BasePresenterImpl<ForgotPasswordCon
     private String buildSuccessfulMessage(String email) {
         String message = languageManager.getCurrentLangValue("message.user.reset_password");
         if (message.contains("[account_email]")) {
-            return message.replaceAll("\\[account_email\\]", email);
+            return message.replace("[account_email]", email);
         }
 
         return message;

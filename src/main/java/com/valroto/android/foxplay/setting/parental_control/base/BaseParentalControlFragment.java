@@ -162,7 +162,7 @@ public abstract class BaseParentalControlFragment<P extends BaseParentalControlC
                 // Every occurrence of the placeholder is replaced with arg. Text with no
                 // placeholder is shown unchanged.
                 if (msg.contains("[account_email]")) {
-                    msg = msg.replaceAll("\\[account_email\\]", arg);
+                    msg = msg.replace("[account_email]", arg);
                 }
                 showToast(msg);
                 break;

@@ -83,7 +83,7 @@ public class ParentalControlInfoPresenter
 		parentalControlUseCase.checkActivated(new ParentalControlUseCase.CheckActivateListener() {
 			@Override
 			public void onResponse(Boolean isActivated, Exception e) {
-				if (isActivated) {
+				if (Boolean.TRUE.equals(isActivated)) {
 					parentalControlUseCase.resetPasscode(languageId, new ParentalControlUseCase.ResetPasscodeListener() {
 						@Override
 						public void onResponse(String originalPasscode, Exception e) {

@@ -93,9 +93,10 @@ public class TermAndPolicyFragment extends BaseFragment {
     }
 
     private void openTermOfCondition() {
-        String termUrl = appSettingsManager.getCurrentAppSettings()
+        String termUrl = appSettingsManager.getCurrentAppSettings() != null
+                ? appSettingsManager.getCurrentAppSettings()
                 .getTermsConditionsUrl(appConfigManager.getDeviceCountryCode(),
-                languageManager.getCurrentAppLanguage().getCode());
+                languageManager.getCurrentAppLanguage().getCode()) : null;
         // Added to the child back stack so onBackButtonClicked has an entry to pop. The close
         // button is visible only while such an entry exists.
         getChildFragmentManager().beginTransaction()
@@ -108,9 +109,10 @@ public class TermAndPolicyFragment extends BaseFragment {
     }
 
     private void openPrivacyPolicy() {
-        String policyUrl = appSettingsManager.getCurrentAppSettings()
+        String policyUrl = appSettingsManager.getCurrentAppSettings() != null
+                ? appSettingsManager.getCurrentAppSettings()
                 .getPolicyUrl(appConfigManager.getDeviceCountryCode(),
-                languageManager.getCurrentAppLanguage().getCode());
+                languageManager.getCurrentAppLanguage().getCode()) : null;
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, WebViewFragment.newInstance(policyUrl))
                 .addToBackStack(null)

@@ -442,6 +442,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
                 .unregisterReceiver(downloadOfflineStatusReceiver);
         // Marks downloads seen before the view is detached from the presenter.
         presenter.setDownloadItemsSeen();
+        pbLoading.dismiss();
         presenter.detachView();
     }
 

@@ -100,7 +100,7 @@ public class SubscriptionManagementFragment extends BaseFragment implements Subs
         presenter.attachView(this);
         progressDialog = new FoxPlusProgressDialog(getContext(),R.style.FoxPlayLoadingDialog);
         // The dialog cannot be cancelled, so the user cannot get past the loading state early.
-        // hideLoading is the only place that dismisses it.
+        // hideLoading dismisses it, and onDestroy dismisses it if it is still showing.
         progressDialog.setCancelable(false);
     }
 
@@ -133,6 +133,9 @@ public class SubscriptionManagementFragment extends BaseFragment implements Subs
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         presenter.detachView();
     }
 

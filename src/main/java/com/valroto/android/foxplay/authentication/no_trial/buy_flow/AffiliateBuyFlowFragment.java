@@ -113,6 +113,7 @@ public class AffiliateBuyFlowFragment extends BaseFragment implements AffiliateB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pbLoading != null) pbLoading.dismiss();
         presenter.detachView();
     }
 

@@ -52,8 +52,8 @@ public class AffiliateListToSubscribeFragment extends BaseFragment implements Af
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The dialog is not cancelable, so the user cannot dismiss it while the list loads. Only
-        // hideLoading closes it.
+        // The dialog is not cancelable, so the user cannot dismiss it while the list loads.
+        // hideLoading closes it, and onDestroy if it is still showing.
         progressDialog = new FoxPlusProgressDialog(getContext(), R.style.FoxPlayLoadingDialog);
         progressDialog.setCancelable(false);
     }
@@ -78,6 +78,7 @@ public class AffiliateListToSubscribeFragment extends BaseFragment implements Af
     public void onDestroy() {
         super.onDestroy();
         // The presenter is detached in onDestroy, not when the view is destroyed.
+        progressDialog.dismiss();
         presenter.detachView();
     }
 

@@ -212,6 +212,7 @@ public abstract class BaseAffiliateOauthLoginFragment<P extends AffiliateLoginCo
     public void onDestroy() {
         super.onDestroy();
         // Pairs with attachView in onViewCreated.
+        if (pbLoading != null) pbLoading.dismiss();
         presenter.detachView();
     }
 

@@ -50,6 +50,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     public void onDestroy() {
         super.onDestroy();
 
+        if (pbLoading != null) pbLoading.dismiss();
         presenter.detachView();
     }
 

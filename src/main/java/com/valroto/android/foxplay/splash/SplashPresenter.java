@@ -135,6 +135,10 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
     public void getConfigs() {
         // Pages, intro slides and channels load in parallel with the settings chain. The settings
         // chain runs one step after another: settings, region, languages, subtitles, audio.
+        finishGettingPages = false;
+        finishGettingIntroSlides = false;
+        finishGettingChannels = false;
+        finishGettingSettings = false;
         getView().showLoading();
         getPages();
         getIntroSlides();
@@ -294,8 +298,8 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
     @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "ConstantConditions"})
     private void onFinishGettingConfig() {
         // All four loads end here, so only the last one to succeed continues. A failed load leaves
-        // its flag false and the flow stops at its error. The flags are never reset in this class,
-        // so after a second getConfigs every response passes this check.
+        // its flag false and the flow stops at its error. getConfigs resets the flags before each
+        // attempt.
         if (!finishGettingPages || !finishGettingIntroSlides || !finishGettingChannels || !finishGettingSettings) {
             return;
         }
@@ -622,7 +626,8 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
 
             if (locale.equalsIgnoreCase("zh")) {
                 /* Map Chinese locales to the app's simplified or traditional language codes */
-                locale = sysLocale.toString()
+                locale = (TextUtils.isEmpty(sysLocale.getCountry()) ? sysLocale.getLanguage()
+                        : sysLocale.getLanguage() + "_" + sysLocale.getCountry())
                         .toLowerCase();
                 // zh_CN maps to zh-hans, and zh_TW and zh_HK map to zh-hant. Any other form, such
                 // as zh_SG, stays as is and matches only an app language with that exact code.

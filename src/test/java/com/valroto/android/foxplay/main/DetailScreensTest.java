@@ -155,4 +155,21 @@ public class DetailScreensTest {
         }
         return null;
     }
+
+    /** Once the list of seasons is closed by a touch outside it, one tap on the chooser opens it again. */
+    @Test
+    public void seasonChooserOpensAgainAfterItsListIsClosedOutside() throws Exception {
+        Activity screen = openDetailOf(MainScreens.startMain(), "The Harbour");
+        MainScreens.waitFor("the season chooser", () -> screen.findViewById(R.id.sp_seasons) != null
+                && screen.findViewById(R.id.sp_seasons).getVisibility() == View.VISIBLE);
+        View chooser = screen.findViewById(R.id.sp_seasons);
+        chooser.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.ListPopupWindow seasons = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow();
+        assertTrue(seasons.isShowing());
+        seasons.dismiss(); // as a touch outside the list does
+        chooser.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(seasons.isShowing());
+    }
 }

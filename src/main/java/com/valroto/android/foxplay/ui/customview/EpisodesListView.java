@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListPopupWindow;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -109,6 +110,14 @@ public class EpisodesListView extends FrameLayout implements SeriesEpisodeClickL
         // The popup is anchored under the spSeasons TextView so that it acts as a dropdown.
         seasonPopup = new ListPopupWindow(context);
         seasonPopup.setAnchorView(spSeasons);
+        // Modal, so a touch outside, the chooser included, only closes the popup.
+        seasonPopup.setModal(true);
+        seasonPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                isPopupShowing = false;
+            }
+        });
 
     }
 
@@ -302,8 +311,8 @@ public class EpisodesListView extends FrameLayout implements SeriesEpisodeClickL
             seasonPopup.dismiss();
         }else{
             seasonPopup.show();
+            isPopupShowing = true;
         }
-        isPopupShowing = !isPopupShowing;
     }
 
     @Override
@@ -355,9 +364,11 @@ public class EpisodesListView extends FrameLayout implements SeriesEpisodeClickL
                                 if(status != 5){
                                     episode.putMetadata("meta_offline_progress",progress);
                                 }
-                                if(season.equals(selectedSeason)){
+                                if(season.equals(selectedSeason) && displayedEpisodes != null && episodeAdapter != null){
                                     int position = displayedEpisodes.indexOf(episode);
-                                    episodeAdapter.notifyItemChanged(position);
+                                    if(position >= 0){
+                                        episodeAdapter.notifyItemChanged(position);
+                                    }
                                 }
                                 return;
                             }

@@ -33,7 +33,7 @@ public class FoxPlusProgressDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.progress_layout, null);
-        pbLoading = (ProgressBar) findViewById(R.id.pb_loading);
+        pbLoading = (ProgressBar) contentView.findViewById(R.id.pb_loading);
         // The view has to be set before super.onCreate, which builds the dialog content from it.
         setView(contentView);
         super.onCreate(savedInstanceState);

@@ -138,4 +138,14 @@ public class ParentalControlTest {
         SettingsActivity again = open(SettingsActivity.class);
         AppHarness.await(() -> text(again, R.id.tv_parental_control_status).equals("On"));
     }
+
+    /** On the page that creates a PIN, the PIN field is as high as a line of text, so the Next button under it shows without scrolling. */
+    @Test
+    public void thePinFieldLeavesItsNextButtonInView() throws Exception {
+        Activity activate = tap(tap(settings, R.id.menu_parental_control), R.id.cb_parental_activated);
+        View field = activate.findViewById(R.id.et_new_passcode);
+        View next = activate.findViewById(R.id.bt_next);
+        AppHarness.await(() -> field.getHeight() > 0);
+        org.junit.Assert.assertTrue(next.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
 }

@@ -124,7 +124,7 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
         // a width of 4*40 + 3*20 = 220, plus padding, forced EXACTLY.
         itemWidth = getMeasuredHeight();
         itemSpace = (int) (itemWidth / 2);
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(itemWidth * maxLength + itemSpace * (maxLength - 1) + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY), heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(itemWidth * maxLength + itemSpace * (maxLength - 1) + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY), getMeasuredHeight());
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -37,6 +37,7 @@ public class RelativeLayoutRadioGroup extends RelativeLayout {
     private void hookButtons(View view) {
         if (view instanceof RadioButton) {
             ((RadioButton) view).setOnCheckedChangeListener(this::onButtonChecked);
+            if (((RadioButton) view).isChecked()) check(view.getId());
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -81,10 +81,10 @@ public class VerticalGridSpacingItemDecoration extends RecyclerView.ItemDecorati
                 outRect.right = enableSideEdgeSpacing ? spacing : 0;
             }
 
-            // An item that both starts and ends its row keeps the edge spacing on the left
+            // An item that both starts and ends its row keeps the outer spacing on the left
             if (spanIndex != 0) {
                 outRect.left = totalSpace - spacing;
-            }else{
+            }else if (!(isTablet && viewType == 5)){
                 outRect.left =  enableSideEdgeSpacing? spacing : 0;
             }
 

@@ -1,6 +1,7 @@
 package com.valroto.android.foxplay.ui.player;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,8 @@ import com.garderio.presentation.model.Media;
 public class FoxChannelLogoView extends AspectRatioImageView implements IMediaPlayerControl {
 
     private MediaImageLoader mediaImageLoader;
+
+    private String loadedLogoUrl;
 
     public FoxChannelLogoView(Context context) {
         this(context, null);
@@ -52,13 +55,17 @@ public class FoxChannelLogoView extends AspectRatioImageView implements IMediaPl
         if (media != null) {
             boolean isLogoOff = media.getBooleanMetadata("is_logo_off");
 
-            // The visibility checks mean the image loads only when the logo turns visible, not on
-            // every state update. While it stays visible, the image is not reloaded.
+            // The image loads only when the logo turns visible or the logo image changes, not on
+            // every state update. While it stays visible with the same image, it is not reloaded.
             if (isLogoOff && getVisibility() == VISIBLE)
                 hide();
-            else if (! isLogoOff && getVisibility() != VISIBLE) {
-                mediaImageLoader.displayImage(media.getStringMetadata("meta_channel_bug"), this);
-                show();
+            else if (! isLogoOff) {
+                String logoUrl = media.getStringMetadata("meta_channel_bug");
+                if (getVisibility() != VISIBLE || ! TextUtils.equals(logoUrl, loadedLogoUrl)) {
+                    mediaImageLoader.displayImage(logoUrl, this);
+                    loadedLogoUrl = logoUrl;
+                    show();
+                }
             }
         }
     }

@@ -87,6 +87,7 @@ public class FoxContentLanguageOptionsView extends RelativeLayout implements IMe
         // The listener is detached before rebuilding, so removing views and the check() below are
         // not stored or reported as a user choice.
         rgContentLanguageOptions.setOnCheckedChangeListener(null);
+        rgContentLanguageOptions.clearCheck();
 
         List<String> contentLanguageOptions = media.getAvailableLanguages();
         // With zero or one language, the group stays empty and there is nothing to choose.

@@ -93,7 +93,7 @@ public class FoxMediaSeekbar extends SimpleMediaSeekbar {
         boolean showContentLanguageOptions = media != null && media.getAvailableLanguages() != null && media.getAvailableLanguages().size() > 1;
 
         MediaLinkInfo mediaLinkInfo = state.linkInfo;
-        if (mediaLinkInfo != null) {
+        if (mediaLinkInfo != null && btContentLanguageOptions != null) {
             List audioTracks = mediaLinkInfo.getAudioLinks();
             // The button shows only for non-offline media with more than one language and at most
             // one audio track. For example, 3 languages and 2 audio tracks hide it. Without link
@@ -102,7 +102,7 @@ public class FoxMediaSeekbar extends SimpleMediaSeekbar {
             btContentLanguageOptions.setVisibility(showContentLanguageOptions ? VISIBLE : GONE);
         }
 
-        if (mediaPlayerWidget != null) {
+        if (mediaPlayerWidget != null && btContentLanguageOptions != null) {
             boolean isSelected = mediaPlayerWidget.isMediaControlsShowing(64);
             // This re-syncs the selected state when the controls were opened or closed by
             // something other than this button.

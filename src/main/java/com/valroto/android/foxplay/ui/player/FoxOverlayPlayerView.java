@@ -224,8 +224,8 @@ public class FoxOverlayPlayerView extends RelativeLayout implements IMediaPlayer
     @Override
     public void show() {
         setVisibility(VISIBLE);
-        // Showing always brings back wheels that toggleBrightnessAndVolume(false) may have hidden.
-        toggleBrightnessAndVolume(true);
+        // Showing brings back wheels that toggleBrightnessAndVolume(false) may have hidden, unless casting.
+        toggleBrightnessAndVolume(!isInCastingMode);
     }
 
     @Override

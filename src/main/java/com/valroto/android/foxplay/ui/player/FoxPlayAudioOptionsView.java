@@ -113,7 +113,7 @@ public class FoxPlayAudioOptionsView extends RelativeLayout implements IMediaPla
                         }
                     }
                     // Button ids are built from the lower-cased code in addAudioLanguage
-                    int checkedId = preselectedLangCode == null
+                    int checkedId = TextUtils.isEmpty(preselectedLangCode)
                             ? preselectedId.toLowerCase().hashCode()
                             : preselectedLangCode.toLowerCase().hashCode();
 

@@ -16,8 +16,11 @@ public class FileManager {
     public static void writeToFile(File file, String content) {
         try {
             FileWriter writer = new FileWriter(file);
-            writer.write(content);
-            writer.close();
+            try {
+                writer.write(content);
+            } finally {
+                writer.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -14,7 +14,10 @@ public class HttpUtils {
             return "";
         }
         // Params are added as already encoded query parameters.
-        final HttpUrl.Builder builder = HttpUrl.parse(urlString).newBuilder();
+        final HttpUrl parser = HttpUrl.parse(urlString);
+        if (parser == null)
+            throw new IllegalArgumentException("Cannot parse url " + urlString);
+        final HttpUrl.Builder builder = parser.newBuilder();
         if (params != null) {
             for (Map.Entry<String, String> stringStringEntry : params.entrySet()) {
                 // Parameters are appended as already encoded, so existing values with the same key

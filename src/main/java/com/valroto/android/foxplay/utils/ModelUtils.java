@@ -941,7 +941,9 @@ public class ModelUtils {
             }
         }
 
-        guidChunkList.add(TextUtils.join(",", currentChunk));
+        if (!currentChunk.isEmpty()) {
+            guidChunkList.add(TextUtils.join(",", currentChunk));
+        }
 
         return guidChunkList;
     }

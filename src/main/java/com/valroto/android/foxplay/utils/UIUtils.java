@@ -254,7 +254,7 @@ public class UIUtils {
         String message = languageManager.getCurrentLangValue("message.download.reach_limit_content");
         String positiveBtn = languageManager.getCurrentLangValue("action.ok");
 
-        showSimpleDialog(fragmentManager, "watch_stream_with_mobile_data", title, message, positiveBtn, null,
+        showSimpleDialog(fragmentManager, "limit_per_media_dialog", title, message, positiveBtn, null,
                 null);
     }
 

@@ -115,9 +115,13 @@ public class AnalyticService extends JobIntentService {
     @Override
     public void onDestroy() {
         Logging.d("Destroy analytics service");
-        // Quitting the looper discards pending delayed messages, so a scheduled pass or stop does
-        // not run after destruction.
-        serviceLooper.quit();
+        // Messages already queued run first, then one last posting pass. Quitting the looper after
+        // it discards later delayed messages, so a scheduled pass or stop does not run after
+        // destruction.
+        serviceHandler.post(() -> {
+            serviceHandler.handleMessage(serviceHandler.obtainMessage(START_POSTING_EVENTS));
+            serviceLooper.quit();
+        });
         super.onDestroy();
     }
 

@@ -14,11 +14,13 @@ import com.valroto.android.foxplay.player.PlayVideoTest;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import norriza.sdk.AnalyticService;
+import norriza.sdk.NorriZa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +76,27 @@ public class PlaybackAnalyticsTest {
         AppHarness.await(() -> stubs.StubServers.postedEvents().stream().anyMatch(e -> e.contains("\"name\":\"_content_consumed\"") && e.contains("\"_content_id\":\"mv-003\"")
                 && e.contains("\"type\":\"play\"") && e.contains("\"type\":\"stop\"")));
         job.destroy();
+    }
+
+    /** The job ends as soon as its work is handed over: an event tracked just before is still posted. */
+    @Test
+    public void anEventTrackedJustBeforeTheJobEndsIsStillPosted() throws Exception {
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
+        AppHarness.start();
+        KeepingWork.WORK.clear();
+        NorriZa.getInstance().track("_screen_viewed", Collections.singletonMap("_screen", "Settings"));
+
+        ServiceController<AnalyticService> job = Robolectric.buildService(AnalyticService.class).create();
+        AnalyticService service = job.get();
+        Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        for (Intent work : KeepingWork.WORK) {
+            handle.invoke(service, work);
+        }
+        job.destroy();
+        AppHarness.await(() -> stubs.StubServers.postedEvents().stream().anyMatch(e -> e.contains("\"name\":\"_screen_viewed\"")
+                && e.contains("\"_screen\":\"Settings\"")));
     }
 }

@@ -142,8 +142,8 @@ public enum BitRateUnit {
 
         @Override
         public long toMegaBitPerSecond(long kilobytesPerSecond) {
-            // 1999 kB/s gives 1 MB/s, then 8 Mbps.
-            return toMegaBytePerSecond(kilobytesPerSecond) * 8;
+            // 1999 kB/s gives 15992 kbps, then 15 Mbps.
+            return toKiloBitPerSecond(kilobytesPerSecond) / KILO;
         }
 
         @Override

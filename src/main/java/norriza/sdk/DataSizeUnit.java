@@ -140,8 +140,8 @@ public enum DataSizeUnit {
 
         @Override
         public long toMegaBit(long kiloBytes) {
-            // Divides before multiplying, so 1999 kB gives 1 MB, then 8 Mbit.
-            return toMegaByte(kiloBytes) * 8;
+            // 1999 kB gives 15992 kbit, then 15 Mbit.
+            return toKiloBit(kiloBytes) / KILO;
         }
 
         @Override

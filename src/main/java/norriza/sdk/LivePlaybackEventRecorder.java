@@ -38,7 +38,7 @@ public class LivePlaybackEventRecorder {
         }
 
         // Current time in seconds is the playhead, so from/to spans measure real time.
-        mRecorder.recordPlayerState(playerState, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordPlayerState(playerState, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -48,7 +48,7 @@ public class LivePlaybackEventRecorder {
             return this;
         }
 
-        mRecorder.recordAudioBitrate(audioBitrate, bitRateUnit, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordAudioBitrate(audioBitrate, bitRateUnit, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -58,7 +58,7 @@ public class LivePlaybackEventRecorder {
             return this;
         }
 
-        mRecorder.recordVideoBitrate(videoBitrate, bitRateUnit, width, height, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordVideoBitrate(videoBitrate, bitRateUnit, width, height, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -72,6 +72,6 @@ public class LivePlaybackEventRecorder {
         }
 
         /* Set -1 is for live stream video have no length */
-        mRecorder.stopRecording(System.currentTimeMillis() / 1000.0f, -1, error);
+        mRecorder.stopRecording(System.currentTimeMillis() / 1000.0, -1, error);
     }
 }

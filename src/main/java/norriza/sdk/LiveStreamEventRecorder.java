@@ -43,7 +43,7 @@ public class LiveStreamEventRecorder {
 
         // Current time in seconds stands in for the playhead, because live content has no position
         // of its own.
-        mRecorder.recordPlayerState(playerState, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordPlayerState(playerState, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -53,7 +53,7 @@ public class LiveStreamEventRecorder {
             return this;
         }
 
-        mRecorder.recordAudioBitrate(audioBitrate, bitRateUnit, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordAudioBitrate(audioBitrate, bitRateUnit, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -63,7 +63,7 @@ public class LiveStreamEventRecorder {
             return this;
         }
 
-        mRecorder.recordVideoBitrate(videoBitrate, bitRateUnit, width, height, System.currentTimeMillis() / 1000.0f);
+        mRecorder.recordVideoBitrate(videoBitrate, bitRateUnit, width, height, System.currentTimeMillis() / 1000.0);
         return this;
     }
 
@@ -77,6 +77,6 @@ public class LiveStreamEventRecorder {
         }
 
         /* Set -1 is for live stream video have no length */
-        mRecorder.stopRecording(System.currentTimeMillis() / 1000.0f, -1);
+        mRecorder.stopRecording(System.currentTimeMillis() / 1000.0, -1);
     }
 }

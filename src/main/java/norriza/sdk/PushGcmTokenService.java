@@ -92,15 +92,15 @@ public class PushGcmTokenService extends SimpleJobService {
             String gcmToken = FirebaseInstanceId.getInstance().getToken(gcmSenderId, "FCM");
             String previousRegisteredProfile = norriZa.getSharedPreferences().getString(PREVIOUS_REGISTERED_PROFILE, null);
 
-            // No previous profile means nothing to remove. The same profile yields null and ends
-            // the job. Any other profile has this token removed from its "_devices" first.
+            // No previous profile or the same profile means nothing to remove. Any other profile
+            // has this token removed from its "_devices" first.
             Completable removePreviousGcmToken = previousRegisteredProfile == null
                     ? Completable.complete()
                     : previousRegisteredProfile.equals(profileId)
-                    ? null //Previous registered profile == Current profile, no need to remove
+                    ? Completable.complete() //Previous registered profile == Current profile, no need to remove
                     : norriZa.getProfileManager(previousRegisteredProfile).removeChildInArray("_devices", RemoveQueryCommand.eq("token", gcmToken));
 
-            // The same profile returns success without sending the token again.
+            // A missing removal step returns success without sending the token.
             if (removePreviousGcmToken == null){
                 /* Safe exit, we're already registered token to current profile */
                 return JobService.RESULT_SUCCESS;

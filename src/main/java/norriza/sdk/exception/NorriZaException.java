@@ -27,7 +27,7 @@ public class NorriZaException extends Exception {
     }
 
     public boolean isInternalServerError() {
-        return (code / 100) == 5;
+        return (code >= 10000 ? code / 10000 : code / 100) == 5;
     }
 
     @Override

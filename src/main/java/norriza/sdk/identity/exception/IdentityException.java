@@ -63,9 +63,9 @@ public class IdentityException extends Exception {
      * @return <code>true</code> if internal error - (500, 501, ..)
      */
     public boolean isInternalServerError() {
-        // Integer division by 100. 500 and 503 give true, and 42251 gives 422, so false. A NorriZa
-        // code is only "internal" if it happens to fall in 500..599.
-        return errorCode / 100 == 5;
+        // A NorriZa code is checked by its leading digit, an HTTP status by division by 100. 500,
+        // 503 and 50001 give true, and 42251 gives false.
+        return (errorCode >= 10000 ? errorCode / 10000 : errorCode / 100) == 5;
     }
 
     @SuppressWarnings("StringBufferReplaceableByString")

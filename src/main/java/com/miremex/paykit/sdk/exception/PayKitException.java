@@ -27,9 +27,8 @@ public class PayKitException extends Exception {
     }
 
     public boolean isInternalServerError() {
-        // True only for three-digit codes such as 503. A five-digit code like 50012 divides to 500
-        // and yields false.
-        return getErrorCode() / 100 == 5; // errorCode 5xx is server error
+        // errorCode 5xx, or a five-digit 5xxxx code such as 50012, is server error
+        return (getErrorCode() >= 10000 ? getErrorCode() / 10000 : getErrorCode() / 100) == 5;
     }
 
     @Override

@@ -135,7 +135,7 @@ public class AccountInfoStorage {
         try {
             String[] parts = jwtToken.split("\\.");
             String base64Payload = parts[1];
-            String payload = new String(Base64.decode(base64Payload, Base64.DEFAULT));
+            String payload = new String(Base64.decode(base64Payload, Base64.URL_SAFE));
             JSONObject jsonPayload = new JSONObject(payload);
             return jsonPayload.getLong("exp");
         } catch (JSONException e) {

@@ -136,7 +136,7 @@ public class AccountInfo {
         // The token must have at least two '.'-separated parts. For "h.p.s" the middle part "p" is
         // the payload that gets decoded.
         String payload = token.split("\\.")[1];
-        String payloadDecoded = new String(Base64.decode(payload, Base64.DEFAULT));
+        String payloadDecoded = new String(Base64.decode(payload, Base64.URL_SAFE));
 
         try {
             JSONObject payloadObj = new JSONObject(payloadDecoded);

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.ProfileProperties;
 
 /**
@@ -24,7 +22,6 @@ final class AccountManager$$Lambda$41 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // The cast throws ClassCastException for any non-String value; a null passes the cast
         // unchanged.

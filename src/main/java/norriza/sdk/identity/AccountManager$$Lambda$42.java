@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class AccountManager$$Lambda$42 implements Function {
     /**
      * Captures nothing, so one shared instance serves every call and lambdaFactory$ never
@@ -19,7 +17,6 @@ final class AccountManager$$Lambda$42 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // Each Throwable goes to the static createNewProfile handler.
         return AccountManager._lambda$createNewProfile$34((Throwable) obj);

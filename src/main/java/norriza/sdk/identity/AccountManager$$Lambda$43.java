@@ -2,7 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import norriza.sdk.identity.model.ProfileProperties;
@@ -25,7 +24,6 @@ final class AccountManager$$Lambda$43 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // The List is cast raw, so its element types are not checked here.
         return this.arg$1._lambda$createNewProfile$35(this.arg$2, (List) obj);

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.ProfileProperties;
 
 /**
@@ -22,7 +20,6 @@ final class AccountManager$$Lambda$44 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$createNewProfile$36(this.arg$1, (Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.ProfileProperties;
 
 /**
@@ -26,7 +24,6 @@ final class AccountManager$$Lambda$45 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // The order matters: the captured String comes first, then the properties, then the
         // emitted String.

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.AccountProfile;
 import norriza.sdk.identity.model.ProfileProperties;
 
@@ -24,7 +22,6 @@ final class AccountManager$$Lambda$47 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // Any value that is not an AccountProfile fails this cast with ClassCastException.
         return this.arg$1._lambda$updateProfile$39(this.arg$2, (AccountProfile) obj);

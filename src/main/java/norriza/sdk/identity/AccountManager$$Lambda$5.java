@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class AccountManager$$Lambda$5 implements Function {
     /**
      * Holds no state, so a single instance is shared by every caller of lambdaFactory$.
@@ -18,7 +16,6 @@ final class AccountManager$$Lambda$5 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return AccountManager._lambda$switchToProfile$4((Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Keeps one String so the static updateEmail error handler receives it with each Throwable.
  */
@@ -19,7 +17,6 @@ final class AccountManager$$Lambda$51 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$updateEmail$43(this.arg$1, (Throwable) obj);
     }

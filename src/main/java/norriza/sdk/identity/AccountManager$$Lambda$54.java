@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Keeps the String captured at creation so the static deleteProfile handler receives it with every
  * Throwable.
@@ -20,7 +18,6 @@ final class AccountManager$$Lambda$54 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$deleteProfile$46(this.arg$1, (Throwable) obj);
     }

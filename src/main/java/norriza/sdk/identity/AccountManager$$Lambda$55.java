@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Both captured values are Strings, so swapping them at lambdaFactory$ still type-checks. The
  * order must match the callee's.
@@ -24,7 +22,6 @@ final class AccountManager$$Lambda$55 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$updatePassword$47(this.arg$2, this.arg$3, (String) obj);
     }

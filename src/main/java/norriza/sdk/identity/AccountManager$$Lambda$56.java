@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class AccountManager$$Lambda$56 implements Function {
     /**
      * Stateless, so one shared instance is returned. Each Throwable goes to the static
@@ -19,7 +17,6 @@ final class AccountManager$$Lambda$56 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return AccountManager._lambda$updatePassword$48((Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Both captured values are Strings, passed in the same order to the error handler along with each
  * Throwable.
@@ -22,7 +20,6 @@ final class AccountManager$$Lambda$57 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$updatePassword$49(this.arg$1, this.arg$2, (Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Binds the String given to lambdaFactory$. Each emitted String is passed second to the
  * linkAccount step.
@@ -22,7 +20,6 @@ final class AccountManager$$Lambda$58 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$linkAccount$50(this.arg$2, (String) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.api.model.TokenResponse;
 
 final class AccountManager$$Lambda$6 implements Function {
@@ -20,7 +18,6 @@ final class AccountManager$$Lambda$6 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) {
         // A null TokenResponse throws NullPointerException here.
         return ((TokenResponse) obj).getToken();

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.api.model.TokenResponse;
 
 final class AccountManager$$Lambda$62 implements Function {
@@ -21,7 +19,6 @@ final class AccountManager$$Lambda$62 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) {
         return ((TokenResponse) obj).getToken();
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class AccountManager$$Lambda$63 implements Function {
     private final AccountManager arg$1;
     /**
@@ -27,7 +25,6 @@ final class AccountManager$$Lambda$63 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$getMessages$54(this.arg$2, this.arg$3, (String) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Keeps the String and both ints, so the error handler sees the same values that were given to
  * lambdaFactory$.
@@ -24,7 +22,6 @@ final class AccountManager$$Lambda$65 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$getMessages$56(this.arg$1, this.arg$2, this.arg$3, (Throwable) obj);
     }

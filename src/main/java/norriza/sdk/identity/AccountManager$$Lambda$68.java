@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.api.UserIdentityService;
 
 /**
@@ -22,7 +20,6 @@ final class AccountManager$$Lambda$68 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) {
         // No throws clause is needed, because deleteMessages declares no checked exception.
         return this.arg$1.deleteMessages((String) obj);

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * A Consumer, so accept returns nothing. The switchToProfile step runs for its effect with the
  * captured String.
@@ -22,7 +20,6 @@ final class AccountManager$$Lambda$7 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         this.arg$1._lambda$switchToProfile$5(this.arg$2, (String) obj);
     }

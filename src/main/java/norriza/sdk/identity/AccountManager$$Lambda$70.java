@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class AccountManager$$Lambda$70 implements Consumer {
     /**
      * Stateless, so one shared instance is returned. Each Throwable is handed to the static
@@ -19,7 +17,6 @@ final class AccountManager$$Lambda$70 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$deleteAllMessage$59((Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards each emitted String to AccountManager's deleteMultiMessage step. The String captured at
  * creation always comes first and the emitted one second.
@@ -22,7 +20,6 @@ final /* synthetic */ class AccountManager$$Lambda$76 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$deleteMultiMessage$64(this.arg$2, (String) obj);
     }

@@ -2,7 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 final /* synthetic */ class AccountManager$$Lambda$78 implements Function {
@@ -23,7 +22,6 @@ final /* synthetic */ class AccountManager$$Lambda$78 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$deleteMultiMessage$65(this.arg$2, (String) obj);
     }

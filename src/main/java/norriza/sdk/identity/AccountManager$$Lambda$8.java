@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Each captured String gets a new instance. The String is passed to the static switchToProfile
  * handler along with each Throwable.
@@ -20,7 +18,6 @@ final /* synthetic */ class AccountManager$$Lambda$8 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$switchToProfile$6(this.arg$1, (Throwable) obj);
     }

@@ -2,7 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 final /* synthetic */ class AccountManager$$Lambda$80 implements Consumer {
@@ -21,7 +20,6 @@ final /* synthetic */ class AccountManager$$Lambda$80 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$deleteMultiMessage$67(this.arg$1, (Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final /* synthetic */ class AccountManager$$Lambda$82 implements Function {
     /**
      * Holds no state, so one instance is reused. It maps each Throwable through AccountManager's
@@ -19,7 +17,6 @@ final /* synthetic */ class AccountManager$$Lambda$82 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return AccountManager._lambda$updateAvatar$69((Throwable) obj);
     }

@@ -3,8 +3,6 @@ package norriza.sdk.identity;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
-import java.lang.invoke.LambdaForm$Hidden;
-
 final /* synthetic */ class AccountManager$$Lambda$83 implements Consumer {
     /**
      * Each captured File gets a new instance. The File is passed with each Throwable to the static
@@ -21,7 +19,6 @@ final /* synthetic */ class AccountManager$$Lambda$83 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$updateAvatar$70(this.arg$1, (Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import okhttp3.MultipartBody;
 
 /**
@@ -26,7 +24,6 @@ final /* synthetic */ class AccountManager$$Lambda$84 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$updateAvatar$71(this.arg$2, this.arg$3, (String) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final /* synthetic */ class AccountManager$$Lambda$86 implements Consumer {
     /**
      * Holds no state, so one instance is reused. It hands each Throwable to a static updateAvatar
@@ -19,7 +17,6 @@ final /* synthetic */ class AccountManager$$Lambda$86 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         AccountManager._lambda$updateAvatar$73((Throwable) obj);
     }

@@ -2,7 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import norriza.sdk.identity.model.AccountProfile;
@@ -23,7 +22,6 @@ final /* synthetic */ class AccountManager$$Lambda$87 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) {
         return this.arg$1.cloneWithNewAvatar((List) obj);
     }

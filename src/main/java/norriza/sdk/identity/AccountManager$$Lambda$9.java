@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards each emitted String, with the String captured at creation, to AccountManager's
  * freeTrialStart step. A non-String input throws ClassCastException.
@@ -22,7 +20,6 @@ final /* synthetic */ class AccountManager$$Lambda$9 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$freeTrialStart$7(this.arg$2, (String) obj);
     }

@@ -1,8 +1,6 @@
 package norriza.sdk.identity;
 
 import java.io.IOException;
-import java.lang.invoke.LambdaForm$Hidden;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -22,7 +20,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$1 implements Interceptor {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Response intercept(Interceptor.Chain chain) throws IOException {
         return NorriZaIdentity._lambda$new$0(this.arg$1, chain);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.ProfileProperties;
 import norriza.sdk.interaction.LocationInfo;
 
@@ -29,7 +27,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$11 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // The captured values are fixed when the factory runs, so every emission reuses the same
         // strings and ProfileProperties object.

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.api.model.SignUpPhoneRequest;
 
 /**
@@ -22,7 +20,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$12 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$signUpPhone$11((SignUpPhoneRequest) obj);
     }

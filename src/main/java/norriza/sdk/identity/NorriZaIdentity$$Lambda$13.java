@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.AccountInfo;
 import norriza.sdk.identity.model.ProfileProperties;
 
@@ -25,7 +23,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$13 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         // An element that is not an AccountInfo throws ClassCastException here and never reaches
         // the identity method.

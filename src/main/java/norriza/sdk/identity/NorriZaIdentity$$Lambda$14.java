@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final /* synthetic */ class NorriZaIdentity$$Lambda$14 implements Function {
     /**
      * Captures nothing, so one shared instance serves every caller. Maps a Throwable through
@@ -19,7 +17,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$14 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return NorriZaIdentity._lambda$signUpPhone$13((Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Error consumer that passes the two captured strings and the failure to
  * _lambda$loginWithEmailAndPassword$18; only Throwable values are expected.
@@ -22,7 +20,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$19 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         NorriZaIdentity._lambda$loginWithEmailAndPassword$18(this.arg$1, this.arg$2, (Throwable) obj);
     }

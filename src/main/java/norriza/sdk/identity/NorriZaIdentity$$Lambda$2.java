@@ -1,7 +1,5 @@
 package norriza.sdk.identity;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -19,7 +17,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$2 implements HttpLoggingInte
     }
 
     @Override
-    @LambdaForm$Hidden
     public void log(String str) {
         NorriZaIdentity._lambda$new$1(str);
     }

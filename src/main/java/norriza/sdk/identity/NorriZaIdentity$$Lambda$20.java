@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Captures nothing, so a single shared instance is returned. Maps a Throwable through
  * _lambda$loginWithPhoneAndPassword$19.
@@ -19,7 +17,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$20 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return NorriZaIdentity._lambda$loginWithPhoneAndPassword$19((Throwable) obj);
     }

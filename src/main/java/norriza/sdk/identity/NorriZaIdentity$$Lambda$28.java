@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.model.AccountInfo;
 
 /**
@@ -22,7 +20,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$28 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         this.arg$1._lambda$affiliateLoginWithID$27((AccountInfo) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless error consumer shared as one instance. Every Throwable goes to
  * _lambda$affiliateLoginWithID$28.
@@ -19,7 +17,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$29 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         NorriZaIdentity._lambda$affiliateLoginWithID$28((Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.identity.api.model.SignInSocialRequest;
 
 /**
@@ -22,7 +20,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$31 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$loginWithFacebookAccount$30((SignInSocialRequest) obj);
     }

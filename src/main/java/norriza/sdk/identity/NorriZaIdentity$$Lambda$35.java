@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Error consumer that passes the captured string and the failure to
  * _lambda$loginWithFacebookAccount$34. Only Throwable values are expected.
@@ -20,7 +18,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$35 implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void accept(Object obj) throws Exception {
         NorriZaIdentity._lambda$loginWithFacebookAccount$34(this.arg$1, (Throwable) obj);
     }

@@ -2,8 +2,6 @@ package norriza.sdk.identity;
 
 import io.reactivex.functions.Function;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import norriza.sdk.interaction.LocationInfo;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class NorriZaIdentity$$Lambda$36 implements Function {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object apply(Object obj) throws Exception {
         return this.arg$1._lambda$loginWithGooglePlusAccount$35(this.arg$2, (LocationInfo) obj);
     }

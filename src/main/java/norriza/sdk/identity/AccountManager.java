@@ -1118,8 +1118,9 @@ public class AccountManager {
         // The content type is guessed from the file name extension only, not from the file
         // contents. The body is built before the token check, and the file is read when the
         // request is written, not here.
+        String contentType = URLConnection.guessContentTypeFromName(fileName);
         RequestBody photoRequestBody = RequestBody.create(
-                MediaType.parse(URLConnection.guessContentTypeFromName(fileName)),
+                contentType == null ? null : MediaType.parse(contentType),
                 imageFile
         );
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("avatar",

@@ -180,4 +180,22 @@ public class ProfileJobsTest {
         Profile edited = (Profile) shadowOf(profile).getNextStartedActivity().getSerializableExtra(EditProfileActivity.EXTRA_TARGET_PROFILE);
         assertTrue(edited.getPictureUrl(), edited.hasPictureUrl());
     }
+
+    @Test
+    public void aPickedPhotoWhoseNameHasNoTypeIsSavedAsTheAvatar() throws Exception {
+        Activity profile = open(ProfileActivity.class);
+        click(profile.findViewById(R.id.bt_edit));
+        Activity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(edit.findViewById(R.id.bt_take_photo));
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        File photo = File.createTempFile("avatar", "");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(edit.findViewById(R.id.bt_save));
+        AppHarness.await(edit::isFinishing);
+        click(profile.findViewById(R.id.bt_edit));
+        Profile edited = (Profile) shadowOf(profile).getNextStartedActivity().getSerializableExtra(EditProfileActivity.EXTRA_TARGET_PROFILE);
+        assertTrue(edited.getPictureUrl(), edited.hasPictureUrl());
+    }
 }

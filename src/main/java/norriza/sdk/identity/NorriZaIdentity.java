@@ -737,8 +737,9 @@ public class NorriZaIdentity {
         if (profileProperties != null && profileProperties.getAvatar() != null) {
             AccountProfile accountProfile = account.getProfiles().get(0);
             File photo = profileProperties.getAvatar();
+            String contentType = URLConnection.guessContentTypeFromName(photo.getName());
             RequestBody requestFile =
-                    RequestBody.create(MediaType.parse(URLConnection.guessContentTypeFromName(photo.getName())), photo);
+                    RequestBody.create(contentType != null ? MediaType.parse(contentType) : null, photo);
 
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("avatar", photo.getName(), requestFile);

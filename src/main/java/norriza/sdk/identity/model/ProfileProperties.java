@@ -132,7 +132,7 @@ public class ProfileProperties {
         }
 
         public ProfileProperties build() {
-            return new ProfileProperties(properties);
+            return new ProfileProperties(new HashMap<>(properties));
         }
     }
 }

@@ -88,16 +88,16 @@ public class ChatMessage {
 
         ChatMessage that = (ChatMessage) o;
 
-        if (!mId.equals(that.mId)) return false;
+        if (mId != null ? !mId.equals(that.mId) : that.mId != null) return false;
         if (mMessage != null ? !mMessage.equals(that.mMessage) : that.mMessage != null)
             return false;
-        return mProfileId.equals(that.mProfileId);
+        return mProfileId != null ? mProfileId.equals(that.mProfileId) : that.mProfileId == null;
     }
 
     @Override
     public int hashCode() {
-        int result = mId.hashCode();
-        result = 31 * result + mProfileId.hashCode();
+        int result = mId != null ? mId.hashCode() : 0;
+        result = 31 * result + (mProfileId != null ? mProfileId.hashCode() : 0);
         return result;
     }
 

@@ -81,7 +81,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ViewHolder>
     @Override
     public int getItemViewType(int position) {
         ChatMessage data = getData(position);
-        return data.isAdmin() ? TYPE_ADMIN : TYPE_CLIENT;
+        return data == initAdminMessage || data.isAdmin() ? TYPE_ADMIN : TYPE_CLIENT;
     }
 
     @Override

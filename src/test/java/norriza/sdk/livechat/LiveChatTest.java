@@ -54,6 +54,7 @@ public class LiveChatTest {
         host.findViewById(R.id.btn_send).performClick();
         AppHarness.await(() -> shown(list).contains("The stream stalls") && input.getText().length() == 0);
         assertEquals(host.getString(R.string.hello_message), shown(list).get(0));
+        assertEquals(ChatMessageAdapter.TYPE_ADMIN, list.getChildViewHolder(list.getChildAt(0)).getItemViewType());
 
         // support answers in the same thread of the store
         Map<String, Object> reply = new HashMap<>();

@@ -8,6 +8,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -93,7 +94,8 @@ public class FirebaseMessageStore implements MessageStore {
                                         // The resulting "read" change comes back through
                                         // onChildChanged but doesn't re-emit, because only text
                                         // changes do.
-                                        markMessageAsRead(chatMessage).subscribe();
+                                        markMessageAsRead(chatMessage).subscribe(() -> {
+                                        }, e -> Logging.e(e, "Mark message as read error: %s", chatMessage.getId()));
                                     }
 
                                     // A fresh copy is emitted each time, so lists already handed
@@ -148,12 +150,13 @@ public class FirebaseMessageStore implements MessageStore {
                                 }
                             };
 
-                            dataRef.addChildEventListener(chatEventListener);
+                            final Query query = lastItemLimited > 0 ? dataRef.limitToLast(lastItemLimited) : dataRef;
+                            query.addChildEventListener(chatEventListener);
                             // Disposing the subscription detaches the listener, so no callbacks
                             // reach a finished emitter.
                             emitter.setCancellable(() -> {
                                 Logging.i("onCancelled: RemoveEventListener");
-                                dataRef.removeEventListener(chatEventListener);
+                                query.removeEventListener(chatEventListener);
                             });
                         })))
                 .debounce(200, TimeUnit.MILLISECONDS)

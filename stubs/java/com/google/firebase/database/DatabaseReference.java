@@ -8,13 +8,10 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * A path in the in-memory database of its FirebaseDatabase. Writes succeed at once.
  */
-public class DatabaseReference {
-    private final FirebaseDatabase database;
-    private final String path;
+public class DatabaseReference extends Query {
 
     DatabaseReference(FirebaseDatabase database, String path) {
-        this.database = database;
-        this.path = path;
+        super(database, path, 0);
     }
 
     public FirebaseDatabase getDatabase() {
@@ -43,14 +40,5 @@ public class DatabaseReference {
 
     public Task<Void> removeValue() {
         return setValue(null);
-    }
-
-    public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        database.addListener(path, listener);
-        return listener;
-    }
-
-    public void removeEventListener(ChildEventListener listener) {
-        database.removeListener(path, listener);
     }
 }

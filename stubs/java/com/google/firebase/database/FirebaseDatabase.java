@@ -25,6 +25,7 @@ public class FirebaseDatabase {
     private final FirebaseApp app;
     private final Map<String, Object> root = new TreeMap<>();
     private final Map<String, List<ChildEventListener>> listeners = new HashMap<>();
+    private final Map<ChildEventListener, Integer> limits = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private long pushCounter;
 
@@ -53,14 +54,15 @@ public class FirebaseDatabase {
         return String.format(Locale.US, "-%013d%06d", System.currentTimeMillis(), ++pushCounter);
     }
 
-    synchronized void addListener(String path, ChildEventListener listener) {
+    synchronized void addListener(String path, ChildEventListener listener, int limit) {
         List<ChildEventListener> list = listeners.get(path);
         if (list == null) {
             list = new ArrayList<>();
             listeners.put(path, list);
         }
         list.add(listener);
-        for (Map.Entry<String, Object> child : children(path).entrySet()) {
+        limits.put(listener, limit);
+        for (Map.Entry<String, Object> child : lastOf(children(path), limit).entrySet()) {
             deliver(path, listener, () -> listener.onChildAdded(new DataSnapshot(child.getKey(), child.getValue()), null));
         }
     }
@@ -70,6 +72,7 @@ public class FirebaseDatabase {
         if (list != null) {
             list.remove(listener);
         }
+        limits.remove(listener);
     }
 
     synchronized void write(String path, Object value) {
@@ -116,8 +119,10 @@ public class FirebaseDatabase {
         }
     }
 
-    private void notifyChanges(String path, Map<String, Object> before, Map<String, Object> after) {
+    private void notifyChanges(String path, Map<String, Object> allBefore, Map<String, Object> allAfter) {
         for (ChildEventListener listener : new ArrayList<>(listeners.get(path))) {
+            Map<String, Object> before = lastOf(allBefore, limits.get(listener));
+            Map<String, Object> after = lastOf(allAfter, limits.get(listener));
             for (Map.Entry<String, Object> child : after.entrySet()) {
                 DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
                 if (!before.containsKey(child.getKey())) {
@@ -166,6 +171,20 @@ public class FirebaseDatabase {
             }
         }
         return node instanceof Map ? copy((Map<?, ?>) node) : Collections.emptyMap();
+    }
+
+    /**
+     * The last limit children in key order; all of them when limit is 0.
+     */
+    private static Map<String, Object> lastOf(Map<String, Object> children, int limit) {
+        Map<String, Object> last = new TreeMap<>();
+        int skip = limit > 0 ? children.size() - limit : 0;
+        for (Map.Entry<String, Object> child : children.entrySet()) {
+            if (skip-- <= 0) {
+                last.put(child.getKey(), child.getValue());
+            }
+        }
+        return last;
     }
 
     private static Map<String, Object> copy(Map<?, ?> map) {

@@ -110,7 +110,9 @@ public class LiveChatFragment extends Fragment {
                         .subscribe(
                                 () -> editText.setText(null),
                                 throwable -> {
-                                    Toast.makeText(getActivity(), "Sorry, please try again!", Toast.LENGTH_SHORT).show();
+                                    if (getActivity() != null) {
+                                        Toast.makeText(getActivity(), "Sorry, please try again!", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                         );
             }

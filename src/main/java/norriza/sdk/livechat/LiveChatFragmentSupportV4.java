@@ -111,7 +111,9 @@ public class LiveChatFragmentSupportV4 extends Fragment {
                         .subscribe(
                                 () -> editText.setText(null),
                                 throwable -> {
-                                    Toast.makeText(getActivity(), "Sorry, please try again!", Toast.LENGTH_SHORT).show();
+                                    if (getActivity() != null) {
+                                        Toast.makeText(getActivity(), "Sorry, please try again!", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                         );
             }

@@ -77,8 +77,11 @@ public class SqliteEventsStorage implements EventsStorage {
             } catch (Throwable t) {
                 Timber.i(t, "markEventAsSent Failed");
             } finally {
-                if (database != null)
+                if (database != null) {
+                    if (database.inTransaction())
+                        database.endTransaction();
                     database.close();
+                }
             }
         }
     }
@@ -125,8 +128,11 @@ public class SqliteEventsStorage implements EventsStorage {
         } catch (Throwable t) {
             Timber.i(t, "markEventAsUnSent Failed");
         } finally {
-            if (database != null)
+            if (database != null) {
+                if (database.inTransaction())
+                    database.endTransaction();
                 database.close();
+            }
         }
     }
 
@@ -148,8 +154,11 @@ public class SqliteEventsStorage implements EventsStorage {
         } catch (Throwable t) {
             Timber.i(t, "markEventsAsSending Failed");
         } finally {
-            if (database != null)
+            if (database != null) {
+                if (database.inTransaction())
+                    database.endTransaction();
                 database.close();
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,41 +162,55 @@ public class ProfileJobsTest {
 
     @Test
     public void editingChangesNameAndAvatar() throws Exception {
-        Activity profile = open(ProfileActivity.class);
-        click(profile.findViewById(R.id.bt_edit));
-        Activity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Activity profile = screen.get();
+        Activity edit = edit(profile);
         type(edit, R.id.et_name, "Renamed");
-        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(edit.findViewById(R.id.bt_take_photo));
-        AlertDialog options = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(options).clickOnItem(0);
-        File png = File.createTempFile("avatar", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        pickPhoto(edit, File.createTempFile("avatar", ".png"));
         click(edit.findViewById(R.id.bt_save));
         AppHarness.await(edit::isFinishing);
         TextView name = profile.findViewById(R.id.tv_profile_name);
         AppHarness.await(() -> name.getText().toString().equals("Renamed"));
-        click(profile.findViewById(R.id.bt_edit));
-        Profile edited = (Profile) shadowOf(profile).getNextStartedActivity().getSerializableExtra(EditProfileActivity.EXTRA_TARGET_PROFILE);
+        Profile edited = edited(screen);
         assertTrue(edited.getPictureUrl(), edited.hasPictureUrl());
     }
 
     @Test
     public void aPickedPhotoWhoseNameHasNoTypeIsSavedAsTheAvatar() throws Exception {
-        Activity profile = open(ProfileActivity.class);
-        click(profile.findViewById(R.id.bt_edit));
-        Activity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(edit.findViewById(R.id.bt_take_photo));
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        File photo = File.createTempFile("avatar", "");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Activity profile = screen.get();
+        Activity edit = edit(profile);
+        pickPhoto(edit, File.createTempFile("avatar", ""));
         click(edit.findViewById(R.id.bt_save));
         AppHarness.await(edit::isFinishing);
-        click(profile.findViewById(R.id.bt_edit));
-        Profile edited = (Profile) shadowOf(profile).getNextStartedActivity().getSerializableExtra(EditProfileActivity.EXTRA_TARGET_PROFILE);
+        Profile edited = edited(screen);
         assertTrue(edited.getPictureUrl(), edited.hasPictureUrl());
+    }
+
+    /** Opens the edit screen of the shown profile. */
+    static Activity edit(Activity profile) {
+        click(profile.findViewById(R.id.bt_edit));
+        return Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks this file, written as a PNG, from the gallery. */
+    static void pickPhoto(Activity edit, File photo) throws Exception {
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(edit.findViewById(R.id.bt_take_photo));
+        AlertDialog options = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(options).clickOnItem(0);
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /**
+     * The profile as the profile screen's edit button hands it on. The screen is then left, so that
+     * the avatar loads it started don't end in the next test.
+     */
+    static Profile edited(ActivityController<ProfileActivity> screen) {
+        click(screen.get().findViewById(R.id.bt_edit));
+        Profile edited = (Profile) shadowOf(screen.get()).getNextStartedActivity().getSerializableExtra(EditProfileActivity.EXTRA_TARGET_PROFILE);
+        screen.pause().stop().destroy();
+        return edited;
     }
 }

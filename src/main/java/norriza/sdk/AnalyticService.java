@@ -91,7 +91,7 @@ public class AnalyticService extends JobIntentService {
     protected void onHandleWork(@NonNull Intent intent) {
         if (ACTION_ENQUEUE_EVENT.equalsIgnoreCase(intent.getAction())) {
             // The intent must carry an Event under EVENT_DATA, since its getters are called below.
-            Event receivedEvent = (Event)intent.getParcelableExtra(EVENT_DATA);
+            Event receivedEvent = intent.getParcelableExtra(EVENT_DATA);
             Logging.d("Receive analytic event %s", String.valueOf(receivedEvent));
 
             // Handing off keeps storage access on the handler thread instead of the

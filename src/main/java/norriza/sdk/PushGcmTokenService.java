@@ -16,8 +16,6 @@ import com.firebase.jobdispatcher.Trigger;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
-import io.reactivex.functions.Function;
 
 import norriza.sdk.api.model.TokenUpdateData;
 import norriza.sdk.exception.ErrorCode;
@@ -111,7 +109,7 @@ public class PushGcmTokenService extends SimpleJobService {
                     .andThen(norriZa.getNorriZaService()
                             .updateGCMToken(new TokenUpdateData(profileId, gcmToken))
                     )
-                    .onErrorResumeNext((Function<Throwable, CompletableSource>) throwable1 ->
+                    .onErrorResumeNext(throwable1 ->
                                     Completable.error(Exceptions.provideApiErrorIfAny(throwable1)))
                     .blockingGet();
 

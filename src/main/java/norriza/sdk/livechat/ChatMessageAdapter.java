@@ -97,7 +97,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ViewHolder>
 
         DefaultViewHolder(View itemView) {
             super(itemView);
-            mMessage = (TextView) itemView.findViewById(R.id.tv_message);
+            mMessage = itemView.findViewById(R.id.tv_message);
         }
 
         @Override

@@ -310,7 +310,6 @@ public class AnalyticService extends JobIntentService {
     }
 
     boolean isOnline() {
-        // Any connectivity status other than 0 counts as online.
-        return NetworkUtil.getConnectivityStatus(this) != 0;
+        return NetworkUtil.getConnectivityStatus(this) != NetworkUtil.TYPE_NOT_CONNECTED;
     }
 }

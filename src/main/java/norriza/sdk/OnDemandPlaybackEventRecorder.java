@@ -296,11 +296,10 @@ public class OnDemandPlaybackEventRecorder {
 
     private String getNetworkCondition(NorriZa norriZa) {
         if (norriZa != null) {
-            // 1 is a Wi-Fi connection, 2 a mobile one
             switch (NetworkUtil.getConnectivityStatus(norriZa.getAppContext())) {
-                case 1:
+                case NetworkUtil.TYPE_WIFI:
                     return NETWORK_CONDITION_WIFI;
-                case 2:
+                case NetworkUtil.TYPE_MOBILE:
                     return NETWORK_CONDITION_3G;
                 default:
                     return NETWORK_CONDITION_UNKNOWN;

@@ -349,11 +349,10 @@ public class RecordedStreamEventRecorder {
             return NETWORK_CONDITION_UNKNOWN;
         }
 
-        // 1 = wifi, 2 = mobile data
         switch (NetworkUtil.getConnectivityStatus(norriZa.getAppContext())) {
-            case 1:
+            case NetworkUtil.TYPE_WIFI:
                 return NETWORK_CONDITION_WIFI;
-            case 2:
+            case NetworkUtil.TYPE_MOBILE:
                 return NETWORK_CONDITION_3G;
             default:
                 return NETWORK_CONDITION_UNKNOWN;

@@ -167,8 +167,8 @@ public class AnalyticService extends JobIntentService {
                 case START_POSTING_EVENTS: {
                     // At most MAX_EVENT_PER_TIME (50) events come from the first query. The second
                     // query is given -1 as its limit, and both lists go out in the same pass.
-                    List<EventRequestData> priorityEvents = eventsStorage.getEvents(1, MAX_EVENT_PER_TIME);
-                    List<EventRequestData> unSentBulkEvent = eventsStorage.getEvents(2, -1);
+                    List<EventRequestData> priorityEvents = eventsStorage.getEvents(EventRequestData.UN_SENT, MAX_EVENT_PER_TIME);
+                    List<EventRequestData> unSentBulkEvent = eventsStorage.getEvents(EventRequestData.SENDING, -1);
                     priorityEvents.addAll(unSentBulkEvent);
                     // Example: getUnSentCount() is 120, the second list holds 5 and 55 are sent,
                     // so 120 + 5 - 55 = 70 and another pass follows.

@@ -109,8 +109,8 @@ public class PushGcmTokenService extends SimpleJobService {
                     .andThen(norriZa.getNorriZaService()
                             .updateGCMToken(new TokenUpdateData(profileId, gcmToken))
                     )
-                    .onErrorResumeNext(throwable1 ->
-                                    Completable.error(Exceptions.provideApiErrorIfAny(throwable1)))
+                    .onErrorResumeNext(e ->
+                                    Completable.error(Exceptions.provideApiErrorIfAny(e)))
                     .blockingGet();
 
             // blockingGet returns the mapped error, or null on success. A missing platform app is

@@ -101,7 +101,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ViewHolder>
         }
 
         @Override
-        public void setData(int i, @androidx.annotation.NonNull ChatMessage data) {
+        public void setData(int position, @androidx.annotation.NonNull ChatMessage data) {
             mMessage.setText(data.getMessage());
         }
     }

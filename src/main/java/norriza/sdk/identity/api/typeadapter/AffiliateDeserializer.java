@@ -46,9 +46,9 @@ public class AffiliateDeserializer implements JsonDeserializer<Affiliate> {
         if (iconUrlElem != null && !iconUrlElem.isJsonNull()) {
             iconUrl = iconUrlElem.getAsString();
         }
-        final JsonElement buyFlowUrolElem = object.get(BUY_FLOW_URL);
+        final JsonElement buyFlowUrlElem = object.get(BUY_FLOW_URL);
         String buyFlowUrl = null;
-        if (buyFlowUrolElem != null && !buyFlowUrolElem.isJsonNull()) {
+        if (buyFlowUrlElem != null && !buyFlowUrlElem.isJsonNull()) {
             buyFlowUrl = object.get(BUY_FLOW_URL).getAsString();
         }
 

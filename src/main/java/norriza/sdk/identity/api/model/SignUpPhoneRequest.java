@@ -32,7 +32,7 @@ public class SignUpPhoneRequest {
     this.event = event;
   }
 
-  public String getPmail() {
+  public String getPhone() {
     return phone;
   }
 

@@ -6,9 +6,9 @@ import java.util.Map;
  * Callbacks a host registers through Interaction.registerInteractionInterface.
  */
 public interface InteractionInterface {
-    void onLoggedIn(String email, String userId);
+    void onLoggedIn(String accountId, String profileId);
 
-    void onLoggedIn(String userId, String profileId, String email, String name);
+    void onLoggedIn(String accountId, String profileId, String affiliateName, String affiliateId);
 
     void onSwitchedProfile(String profileId);
 

@@ -236,9 +236,9 @@ public class NorriZaIdentity {
         return accountManager;
     }
 
-    public Observable<List<Affiliate>> getAffiliates(@NonNull String category) {
+    public Observable<List<Affiliate>> getAffiliates(@NonNull String country) {
         return
-                userIdentityService.getAffiliates(apiToken, category.toLowerCase())
+                userIdentityService.getAffiliates(apiToken, country.toLowerCase())
                         .onErrorResumeNext(e -> Single.error(Exceptions.provideApiErrorIfAny(e)))
                         .subscribeOn(Schedulers.io())
                         .toObservable();
@@ -253,8 +253,8 @@ public class NorriZaIdentity {
     }
 
     public void getAffiliates(
-            @NonNull String category, Consumer<List<Affiliate>> success) {
-        getAffiliates(category, success, e -> Logging.e(e, "Get affiliate list failure"));
+            @NonNull String country, Consumer<List<Affiliate>> success) {
+        getAffiliates(country, success, e -> Logging.e(e, "Get affiliate list failure"));
     }
 
     public void getAffiliates(
@@ -263,9 +263,9 @@ public class NorriZaIdentity {
     }
 
     public void getAffiliates(
-            @NonNull String category, Consumer<List<Affiliate>> success,
+            @NonNull String country, Consumer<List<Affiliate>> success,
             Consumer<Throwable> failure) {
-        Utils.observableToAsyncCallback(getAffiliates(category), success, failure);
+        Utils.observableToAsyncCallback(getAffiliates(country), success, failure);
     }
 
     /**

@@ -227,13 +227,13 @@ public class SettingsMapper extends ModelMapper<SettingsEntity, AppSettings> {
                         // Kept as a String, not a Boolean. The "true" fallback is used only when
                         // decoding throws, for example on a malformed escape such as "%G1". An
                         // empty value is stored as is.
-                        String interval2;
+                        String liveSwitch;
                         try {
-                            interval2 = decode(value);
+                            liveSwitch = decode(value);
                         }catch (Exception ex){
-                            interval2 = "true";
+                            liveSwitch = "true";
                         }
-                        result.put(key,interval2);
+                        result.put(key,liveSwitch);
                         break;
 
                     default:

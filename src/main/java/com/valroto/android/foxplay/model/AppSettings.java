@@ -410,13 +410,13 @@ public class AppSettings extends HashMap<String, Object> {
      * country TW, becomes base?locale=en&country=tw.
      */
     public String getTermsConditionsUrl(String countryCode, String language) {
-        String termsAndConditionsUrl = (String) this.get(TERMS_CONDITIONS_URL);
+        String termsAndConditionsUrl = this.get(TERMS_CONDITIONS_URL);
         termsAndConditionsUrl = appendAppLanguage(termsAndConditionsUrl, language);
         return appendCountryCode(termsAndConditionsUrl, countryCode);
     }
 
     public String getPolicyUrl(String countryCode, String language) {
-        String policyUrl = (String) this.get(POLICY_URL);
+        String policyUrl = this.get(POLICY_URL);
         policyUrl = appendAppLanguage(policyUrl, language);
         return appendCountryCode(policyUrl, countryCode);
     }

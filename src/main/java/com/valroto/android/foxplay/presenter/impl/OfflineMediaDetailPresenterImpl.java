@@ -236,7 +236,7 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
                     if (e1 == null) {
                         // Only the first section is read. Its media count is taken as the number
                         // of saved downloads.
-                        final FavoriteSection section = (FavoriteSection) sections.get(0);
+                        final FavoriteSection section = sections.get(0);
                         // A missing "download_max_contents" value gives 0. Since a size is never
                         // below 0, every download is then refused. For example, with a limit of 5,
                         // five saved items are refused and four are allowed.

@@ -58,10 +58,10 @@ public class FoxFilmstripModel implements Filmstrip {
         }
 
         // Example: range 0..100 with 10 frames and time 55 gives 0.55 * 10 = 5.5, truncated to 5.
-        int frameSize = (int) ((1.0f * (time - startTime)) / (endTime - startTime) * frames.size());
+        int frameIndex = (int) ((1.0f * (time - startTime)) / (endTime - startTime) * frames.size());
         // At time == endTime the raw index equals frames.size(). Clamping to the last index keeps
         // it in range, 10 becomes 9.
-        frameSize = Math.min(frameSize, frames.size() - 1);
-        return frames.get(frameSize);
+        frameIndex = Math.min(frameIndex, frames.size() - 1);
+        return frames.get(frameIndex);
     }
 }

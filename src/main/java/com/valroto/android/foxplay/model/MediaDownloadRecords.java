@@ -58,17 +58,17 @@ public class MediaDownloadRecords {
             // leaves the media list null rather than empty.
             if (responseJson.has(MediaDownloadRecords.MEDIA_LIST_KEY)) {
                 try {
-                    JSONArray mediaListJons = responseJson.getJSONArray(MediaDownloadRecords.MEDIA_LIST_KEY);
+                    JSONArray mediaListJson = responseJson.getJSONArray(MediaDownloadRecords.MEDIA_LIST_KEY);
                     List<MediaDownloadInfo> mediaList = new ArrayList<>();
-                    int len = mediaListJons.length();
+                    int len = mediaListJson.length();
                     for (int i = 0; i < len; i++) {
                         // Entries that are not JSON objects give null here, and parse returns null
                         // for them. Those entries are skipped, so the list can be shorter than the
                         // array.
-                        JSONObject mediaJson = mediaListJons.optJSONObject(i);
-                        MediaDownloadInfo temp = MediaDownloadInfo.parse(mediaJson);
-                        if (temp != null) {
-                            mediaList.add(temp);
+                        JSONObject mediaJson = mediaListJson.optJSONObject(i);
+                        MediaDownloadInfo mediaDownloadInfo = MediaDownloadInfo.parse(mediaJson);
+                        if (mediaDownloadInfo != null) {
+                            mediaList.add(mediaDownloadInfo);
                         }
                     }
                     mdr.setMediaList(mediaList);

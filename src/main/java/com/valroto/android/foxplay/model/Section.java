@@ -406,9 +406,9 @@ public class Section implements Serializable {
     /**
      * Returns null, not the fallback, when no localized names are set.
      */
-    public String getLocalizedName(String fallback, String... subscribedCountry) {
+    public String getLocalizedName(String locale, String... fallbackLocales) {
         if (localizedNames != null) {
-            return localizedNames.getStringWithLocale(fallback, subscribedCountry);
+            return localizedNames.getStringWithLocale(locale, fallbackLocales);
         }
         return null;
     }

@@ -28,8 +28,8 @@ public class UserMapper extends ModelMapper<UserEntity, User> {
 
         if (source != null) {
             // A user with no norriza data is an evergent user.
-            boolean isGuestMode = source.norriza == null;
-            target = new User(isGuestMode ? User.TYPE_EVERGENT : User.TYPE_NORRIZA);
+            boolean isEvergentUser = source.norriza == null;
+            target = new User(isEvergentUser ? User.TYPE_EVERGENT : User.TYPE_NORRIZA);
             target.setAccessToken(new Token(source.accessToken));
             target.setRefreshToken(source.refreshToken);
 

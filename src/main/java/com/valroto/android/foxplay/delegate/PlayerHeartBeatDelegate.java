@@ -45,13 +45,13 @@ public class PlayerHeartBeatDelegate {
      */
     public void startHeartBeat(final Media media,
                                 final boolean shouldStartImmediately,
-                                long startHeartbeat,
+                                long startDelay,
                                 @Nullable final HeartBeatUseCase.HeartBeatCallback callback) {
 
         // The start delay is in milliseconds, unlike the end delay in seconds. The subscription is
         // not kept, so a pending start cannot be cancelled.
         Single.just(0)
-                .delay(startHeartbeat, TimeUnit.MILLISECONDS)
+                .delay(startDelay, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
                 //obtain data on next step
                 .subscribe(new SingleObserver<Integer>() {

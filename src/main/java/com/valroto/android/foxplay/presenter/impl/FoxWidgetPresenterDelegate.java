@@ -141,12 +141,12 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
      * Updates the watch history with the current playing position when the link stops.
      */
     @Override
-    public void onLinkPlayingStopped(Media media, MediaLinkInfo linkInto, MediaPlayerWidget view) {
-        Log.d("P.Lee", "onLinkPlayingStopped: "+ media + " " + linkInto + " " + view);
+    public void onLinkPlayingStopped(Media media, MediaLinkInfo linkInfo, MediaPlayerWidget view) {
+        Log.d("P.Lee", "onLinkPlayingStopped: "+ media + " " + linkInfo + " " + view);
         // The watch history is stored only when the stopped link is the one the view is showing,
         // so the position belongs to that link.
-        if (linkInto.equals(view.getCurrentMediaLink())) {
-            updateWatchHistory(media, linkInto, view.getCurrentPlayingPosition(), view.getMediaDuration());
+        if (linkInfo.equals(view.getCurrentMediaLink())) {
+            updateWatchHistory(media, linkInfo, view.getCurrentPlayingPosition(), view.getMediaDuration());
         }
     }
 

@@ -94,10 +94,8 @@ public class PlayerHeartBeatDelegate {
         // session.
         disposeCheckTask();
 
-        final PlayerHeartBeatDelegate that = this;
-
         // media type 5 is live content, which uses its own interval
-        int interval = media.getMediaType() == 5 ? that.heartBeatLiveInterval : that.heartBeatInterval;
+        int interval = media.getMediaType() == 5 ? heartBeatLiveInterval : heartBeatInterval;
 
         // The first tick fires after one full interval, not at once. For example, an interval of
         // 30 reports at 30 s, 60 s, and so on. The position is read on the main thread and the

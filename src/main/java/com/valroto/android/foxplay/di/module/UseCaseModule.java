@@ -234,11 +234,11 @@ public abstract class UseCaseModule {
     @Provides
     public static UserSubscriptionUseCase provideUserSubscriptionUseCase(UserManager userManager,
                                                                          Provider<EvergentSubscriptionUseCase> evergentSubscriptionProvider,
-                                                                         Provider<NorrizaSubscriptionUseCase> norrizaSubscriptionOUseCase) {
+                                                                         Provider<NorrizaSubscriptionUseCase> norrizaSubscriptionUseCase) {
 
         User user = userManager.getUserInfo();
         if (user == null || user.getType() == 0)
-            return norrizaSubscriptionOUseCase.get();
+            return norrizaSubscriptionUseCase.get();
         return evergentSubscriptionProvider.get();
     }
 

@@ -212,15 +212,15 @@ public interface AnalyticsTracker {
     void trackRetryDownload(Media media);
     void trackStopDownload(Media media);
     /**
-     * Download events carry the download id. All but the start event also carry an int progress,
-     * and a failure adds an Error.
+     * Download events carry the download size. All but the start event also carry an int, the
+     * progress or, once completed, the minutes the download took; a failure adds an Error.
      */
-    void trackDownloadStarted(Media media, long downloadId);
-    void trackDownloadCompleted(Media media, long downloadId, int progress);
-    void trackDownloadResumed(Media media, long downloadId, int progress);
-    void trackDownloadStopped(Media media, long downloadId, int progress);
-    void trackDownloadRemoved(Media media, long downloadId, int progress);
-    void trackDownloadFailed(Media media, long downloadId, int progress, Error error);
+    void trackDownloadStarted(Media media, long downloadSize);
+    void trackDownloadCompleted(Media media, long downloadSize, int minutes);
+    void trackDownloadResumed(Media media, long downloadSize, int progress);
+    void trackDownloadStopped(Media media, long downloadSize, int progress);
+    void trackDownloadRemoved(Media media, long downloadSize, int progress);
+    void trackDownloadFailed(Media media, long downloadSize, int progress, Error error);
     void trackDownloadLimitReached(Error error);
     void trackDownloadLimitPerMediaReached(Error error);
     void trackPasswordChangedSuccess();

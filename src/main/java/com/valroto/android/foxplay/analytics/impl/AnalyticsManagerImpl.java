@@ -652,29 +652,29 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     /**
-     * totalBytes and securedPercent are forwarded unchanged, with no range check. A null media
+     * downloadSize and progress are forwarded unchanged, with no range check. A null media
      * drops the whole event, including the error.
      */
     @Override
-    public void trackDownloadFailed(Media media, long totalBytes, int securedPercent, AnalyticsTracker.Error error) {
+    public void trackDownloadFailed(Media media, long downloadSize, int progress, AnalyticsTracker.Error error) {
         if (media == null)
             return;
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadFailed(media, totalBytes, securedPercent, error);
+            tracker.trackDownloadFailed(media, downloadSize, progress, error);
         }
 
     }
 
     /**
-     * The byte count and percentage are passed through as received. Only a null media stops the
+     * The size and minutes are passed through as received. Only a null media stops the
      * event.
      */
     @Override
-    public void trackDownloadCompleted(Media media, long totalBytes, int securedPercent) {
+    public void trackDownloadCompleted(Media media, long downloadSize, int minutes) {
         if (media == null)
             return;
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadCompleted(media, totalBytes, securedPercent);
+            tracker.trackDownloadCompleted(media, downloadSize, minutes);
         }
     }
 
@@ -1211,24 +1211,24 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     /**
-     * No guard here, unlike trackStartDownload above. A null media and any availableSpace value
+     * No guard here, unlike trackStartDownload above. A null media and any downloadSize value
      * reach every tracker.
      */
     @Override
-    public void trackDownloadStarted(Media media, long availableSpace) {
+    public void trackDownloadStarted(Media media, long downloadSize) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadStarted(media, availableSpace);
+            tracker.trackDownloadStarted(media, downloadSize);
         }
     }
 
     /**
-     * remainingTime and progress are forwarded unchanged. No unit conversion or bounds check
+     * downloadSize and progress are forwarded unchanged. No unit conversion or bounds check
      * happens here.
      */
     @Override
-    public void trackDownloadStopped(Media media, long remainingTime, int progress) {
+    public void trackDownloadStopped(Media media, long downloadSize, int progress) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadStopped(media, remainingTime, progress);
+            tracker.trackDownloadStopped(media, downloadSize, progress);
         }
     }
 
@@ -1236,20 +1236,20 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
      * Same pass-through as trackDownloadStopped. Media may be null.
      */
     @Override
-    public void trackDownloadResumed(Media media, long remainingTime, int progress) {
+    public void trackDownloadResumed(Media media, long downloadSize, int progress) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadResumed(media, remainingTime, progress);
+            tracker.trackDownloadResumed(media, downloadSize, progress);
         }
 
     }
 
     /**
-     * availableSpace and progress are forwarded as given. Media is not checked.
+     * downloadSize and progress are forwarded as given. Media is not checked.
      */
     @Override
-    public void trackDownloadRemoved(Media media, long availableSpace, int progress) {
+    public void trackDownloadRemoved(Media media, long downloadSize, int progress) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackDownloadRemoved(media, availableSpace, progress);
+            tracker.trackDownloadRemoved(media, downloadSize, progress);
         }
     }
 

@@ -410,26 +410,26 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     /**
-     * The downloadId and progress arguments of the download methods are ignored unless a subclass
+     * The downloadSize and progress arguments of the download methods are ignored unless a subclass
      * overrides the method.
      */
     @Override
-    public void trackDownloadStarted(Media media, long downloadId) {
+    public void trackDownloadStarted(Media media, long downloadSize) {
 
     }
 
     @Override
-    public void trackDownloadCompleted(Media media, long downloadId, int progress) {
+    public void trackDownloadCompleted(Media media, long downloadSize, int minutes) {
 
     }
 
     @Override
-    public void trackDownloadStopped(Media media, long downloadId, int progress) {
+    public void trackDownloadStopped(Media media, long downloadSize, int progress) {
 
     }
 
     @Override
-    public void trackDownloadResumed(Media media, long downloadId, int progress) {
+    public void trackDownloadResumed(Media media, long downloadSize, int progress) {
 
     }
 
@@ -439,12 +439,12 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackDownloadRemoved(Media media, long downloadId, int progress) {
+    public void trackDownloadRemoved(Media media, long downloadSize, int progress) {
 
     }
 
     @Override
-    public void trackDownloadFailed(Media media, long downloadId, int progress, Error error) {
+    public void trackDownloadFailed(Media media, long downloadSize, int progress, Error error) {
 
     }
 

@@ -1346,9 +1346,9 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
     }
 
     @Override
-    public void trackDownloadCompleted(Media media, long downloadSize, int downloadProgress) {
+    public void trackDownloadCompleted(Media media, long downloadSize, int minutes) {
         Properties properties = getMediaProps(media);
-        // A completed download always reports PROGRESS 100; the downloadProgress argument is not
+        // A completed download always reports PROGRESS 100; the minutes argument is not
         // read.
         properties.putAll(getDownloadProps(downloadSize, 100));
         properties.putAll(getCountryProps());

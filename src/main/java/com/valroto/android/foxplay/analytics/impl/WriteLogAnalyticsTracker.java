@@ -409,20 +409,20 @@ public class WriteLogAnalyticsTracker extends EmptyAnalyticsTracker {
     }
 
     /**
-     * Only the media and the percentage appear in this line, while failReason and error are left
+     * Only the media and the percentage appear in this line, while downloadSize and error are left
      * out. Example: pct 42 gives "trackDownloadFailed, media=[...], percent=42".
      */
     @Override
-    public void trackDownloadFailed(Media media, long failReason, int pct, AnalyticsTracker.Error error) {
+    public void trackDownloadFailed(Media media, long downloadSize, int pct, AnalyticsTracker.Error error) {
         Log.i(TAG, String.format("trackDownloadFailed, media=%s, percent=%s", mediaToString(media), pct));
     }
 
     /**
-     * The minutes value is formatted with %s, so 15 prints as "time=15 minutes". The failReason
+     * The minutes value is formatted with %s, so 15 prints as "time=15 minutes". The downloadSize
      * argument is not logged.
      */
     @Override
-    public void trackDownloadCompleted(Media media, long failReason, int minutes) {
+    public void trackDownloadCompleted(Media media, long downloadSize, int minutes) {
         Log.i(TAG, String.format("trackDownloadCompleted, media=%s, time=%s minutes", mediaToString(media), minutes));
     }
 

@@ -120,7 +120,7 @@ public interface AnalyticsTracker {
 
 
     void trackAppFirstOpen();
-    void trackReferralLogin(String referrerSource, String referrerCampaign);
+    void trackReferralLogin(String affiliateId, String affiliateName);
     void trackMyListClicked();
 
     void trackAppBackground();
@@ -154,7 +154,7 @@ public interface AnalyticsTracker {
     void trackUTMTags(Uri data, Bundle bundle);
 
     // player
-    void trackSubscriberActivation(String type, String id, String code);
+    void trackSubscriberActivation(String providerId, String providerName, String countryCode);
     void trackVideoPrepared(Media media);
     void trackVideoBuffering(Media media);
     void trackVideoStart(Media media, PlaybackInfo playbackInfo);

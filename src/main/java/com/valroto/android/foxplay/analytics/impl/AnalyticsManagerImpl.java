@@ -1201,12 +1201,12 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     /**
-     * Source and campaign are forwarded even when null or empty.
+     * The affiliate id and name are forwarded even when null or empty.
      */
     @Override
-    public void trackReferralLogin(String source, String campaign) {
+    public void trackReferralLogin(String affiliateId, String affiliateName) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackReferralLogin(source, campaign);
+            tracker.trackReferralLogin(affiliateId, affiliateName);
         }
     }
 
@@ -1257,9 +1257,9 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
      * All three strings are forwarded without checks.
      */
     @Override
-    public void trackSubscriberActivation(String subscriberId, String subscription, String message) {
+    public void trackSubscriberActivation(String providerId, String providerName, String countryCode) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackSubscriberActivation(subscriberId, subscription, message);
+            tracker.trackSubscriberActivation(providerId, providerName, countryCode);
         }
     }
 

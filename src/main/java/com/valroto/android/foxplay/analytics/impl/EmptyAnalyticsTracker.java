@@ -48,7 +48,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackSubscriberActivation(String type, String offerId, String term) {
+    public void trackSubscriberActivation(String providerId, String providerName, String countryCode) {
 
     }
 
@@ -782,7 +782,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackReferralLogin(String resume, String action) {
+    public void trackReferralLogin(String affiliateId, String affiliateName) {
 
     }
 

@@ -774,10 +774,10 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
     }
 
     @Override
-    public void trackReferralLogin(String affiliateId, String source) {
+    public void trackReferralLogin(String affiliateId, String affiliateName) {
         Properties properties = new Properties();
         properties.put("AFFILIATE ID", affiliateId);
-        properties.put("SOURCE", normalizeStringValue(source));
+        properties.put("SOURCE", normalizeStringValue(affiliateName));
         properties.putAll(getCountryProps());
         Options options = getDefaultOptions().setIntegration(FACEBOOK_APP_EVENTS, true);
         Analytics.with(context).track("AUTHENTICATION_INVISIBLE_SIGNIN", properties, options);

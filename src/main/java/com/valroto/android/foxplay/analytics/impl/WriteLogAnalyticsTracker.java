@@ -627,12 +627,12 @@ public class WriteLogAnalyticsTracker extends EmptyAnalyticsTracker {
     }
 
     /**
-     * The label is printed as "id" and the channel as "name". Both use %s, so null values print
+     * The affiliate id is printed as "id" and its name as "name". Both use %s, so null values print
      * "null". Example: "trackReferralLogin, id=abc, name=xyz".
      */
     @Override
-    public void trackReferralLogin(String label, String channel) {
-        Log.i(TAG, String.format("trackReferralLogin, id=%s, name=%s", label, channel));
+    public void trackReferralLogin(String affiliateId, String affiliateName) {
+        Log.i(TAG, String.format("trackReferralLogin, id=%s, name=%s", affiliateId, affiliateName));
     }
 
     /**

@@ -239,8 +239,8 @@ public interface AnalyticsTracker {
     /**
      * Takes the user and config managers themselves rather than values read from them.
      */
-    void trackIAPSuccess(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String payload);
-    void trackIAPFailure(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String payload);
+    void trackIAPSuccess(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String deviceId);
+    void trackIAPFailure(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String deviceId);
 
     void trackLoginPromptForMedia(Media media);
     void trackLoginButtonClicked();
@@ -267,10 +267,9 @@ public interface AnalyticsTracker {
     void trackUserClicksResubscribeConfirmation();
     void trackResubscribePaymentPageShow();
     /**
-     * currency is passed alongside PurchaseInfo, which has its own currency field. The two are
-     * separate values, and nothing here keeps them equal.
+     * productId is passed alongside PurchaseInfo, which carries the price and the currency.
      */
-    void trackUserResubscribedFromStoreShow(String currency, PurchaseInfo purchaseInfo);
+    void trackUserResubscribedFromStoreShow(String productId, PurchaseInfo purchaseInfo);
     void trackCancelResubscribeIntentShow();
     void trackResubscribeStoreErrorShow(Error error);
     void trackResubscribeStoreError(Error error);
@@ -280,8 +279,8 @@ public interface AnalyticsTracker {
     void trackResubscribeStoreErrorAccountManagement(Error error);
     void trackUserClicksResubscribeConfirmationShow();
     void trackResubscribeConfirmationPageAccountManagement();
-    void trackUserResubscribedFromStore(String currency, PurchaseInfo purchaseInfo);
-    void trackUserResubscribedFromStoreAccountManagement(String currency, PurchaseInfo purchaseInfo);
+    void trackUserResubscribedFromStore(String productId, PurchaseInfo purchaseInfo);
+    void trackUserResubscribedFromStoreAccountManagement(String productId, PurchaseInfo purchaseInfo);
     void trackCancelResubscribeIntentAccountManagement();
     void trackResubscribeIntentClicked();
     void trackResubscribeIntentAccountManagement();

@@ -819,13 +819,13 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     /**
-     * The same SkuDetails, managers and store name go to every tracker unchanged. None of them is
+     * The same SkuDetails, managers and device id go to every tracker unchanged. None of them is
      * checked for null.
      */
     @Override
-    public void trackIAPSuccess(SkuDetails skuDetails, UserManager userManager, AppConfigManager appConfigManager, String storeName) {
+    public void trackIAPSuccess(SkuDetails skuDetails, UserManager userManager, AppConfigManager appConfigManager, String deviceId) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackIAPSuccess(skuDetails, userManager, appConfigManager, storeName);
+            tracker.trackIAPSuccess(skuDetails, userManager, appConfigManager, deviceId);
         }
     }
 
@@ -833,9 +833,9 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
      * Failure is reported with the same arguments as success, also unchecked.
      */
     @Override
-    public void trackIAPFailure(SkuDetails skuDetails, UserManager userManager, AppConfigManager appConfigManager, String storeName) {
+    public void trackIAPFailure(SkuDetails skuDetails, UserManager userManager, AppConfigManager appConfigManager, String deviceId) {
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackIAPFailure(skuDetails, userManager, appConfigManager, storeName);
+            tracker.trackIAPFailure(skuDetails, userManager, appConfigManager, deviceId);
         }
     }
 

@@ -598,12 +598,12 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackIAPSuccess(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String title) {
+    public void trackIAPSuccess(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String deviceId) {
 
     }
 
     @Override
-    public void trackIAPFailure(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String error) {
+    public void trackIAPFailure(SkuDetails details, UserManager userManager, AppConfigManager appConfigManager, String deviceId) {
 
     }
 

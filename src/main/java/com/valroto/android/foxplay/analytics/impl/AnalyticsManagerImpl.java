@@ -700,12 +700,12 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     @Override
-    public void trackOnboardingRegisterProviderSelected(String id) {
-        // Like the search query, a null or empty id drops the event for every tracker.
-        if (TextUtils.isEmpty(id))
+    public void trackOnboardingRegisterProviderSelected(String providerName) {
+        // Like the search query, a null or empty name drops the event for every tracker.
+        if (TextUtils.isEmpty(providerName))
             return;
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackOnboardingRegisterProviderSelected(id);
+            tracker.trackOnboardingRegisterProviderSelected(providerName);
         }
     }
 
@@ -731,14 +731,14 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     @Override
-    public void trackOnboardingSigninProviderSelected(String providerId) {
+    public void trackOnboardingSigninProviderSelected(String providerName) {
         // Only null is filtered here. The search and the other provider methods use
-        // TextUtils.isEmpty instead, so an empty providerId still reaches every tracker, while an
-        // empty id in trackOnboardingRegisterProviderSelected does not.
-        if (providerId == null)
+        // TextUtils.isEmpty instead, so an empty providerName still reaches every tracker, while an
+        // empty name in trackOnboardingRegisterProviderSelected does not.
+        if (providerName == null)
             return;
         for (AnalyticsTracker tracker : trackers) {
-            tracker.trackOnboardingSigninProviderSelected(providerId);
+            tracker.trackOnboardingSigninProviderSelected(providerName);
         }
     }
 

@@ -43,7 +43,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAppLogout(String term) {
+    public void trackAppLogout(String reason) {
 
     }
 
@@ -207,7 +207,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackClickShelfMore(Page page, Section section, Media sender) {
+    public void trackClickShelfMore(Page page, Section section, Media media) {
 
     }
 
@@ -697,7 +697,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOnboardingOtherProviderSelected(String providerId) {
+    public void trackOnboardingOtherProviderSelected(String providerName) {
 
     }
 
@@ -737,7 +737,7 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOnboardingSigninProviderSelected(String providerId) {
+    public void trackOnboardingSigninProviderSelected(String providerName) {
 
     }
 
@@ -747,17 +747,17 @@ public class EmptyAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOnboardingRegisterProviderSelected(String providerId) {
+    public void trackOnboardingRegisterProviderSelected(String providerName) {
 
     }
 
     @Override
-    public void trackSocialSignin(String resume) {
+    public void trackSocialSignin(String provider) {
 
     }
 
     @Override
-    public void trackSocialSignup(String resume) {
+    public void trackSocialSignup(String provider) {
 
     }
 

@@ -101,8 +101,8 @@ public class WriteLogAnalyticsTracker extends EmptyAnalyticsTracker {
     }
 
     @Override
-    public void trackChannelPageClicked(String s) {
-        Log.i(TAG, "trackChannelPageClicked, s=" + s);
+    public void trackChannelPageClicked(String channelName) {
+        Log.i(TAG, "trackChannelPageClicked, s=" + channelName);
     }
 
     @Override
@@ -574,8 +574,8 @@ public class WriteLogAnalyticsTracker extends EmptyAnalyticsTracker {
     }
 
     @Override
-    public void trackCurrentPage(Page homePage) {
-        Log.i(TAG, "trackCurrentPage, page=" + homePage.getLocalizedName("en"));
+    public void trackCurrentPage(Page page) {
+        Log.i(TAG, "trackCurrentPage, page=" + page.getLocalizedName("en"));
     }
 
     @Override

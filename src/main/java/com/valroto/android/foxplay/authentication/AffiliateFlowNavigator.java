@@ -19,7 +19,7 @@ import norriza.sdk.identity.model.Affiliate;
 public interface AffiliateFlowNavigator extends PhPaymentFlowNavigator {
     void openOnboarding();
 
-    void openAffiliateListPage(boolean isVerifyWatching);
+    void openAffiliateListPage(boolean isFreeTrial);
 
     void openOtherAffiliateListPage();
 
@@ -37,13 +37,13 @@ public interface AffiliateFlowNavigator extends PhPaymentFlowNavigator {
 
     void openAffiliateBuyFlow(User user, ParcelableAffiliate affiliate);
 
-    void openSignUpWithEmailAndPassword(String email);
+    void openSignUpWithEmailAndPassword(String targetAction);
 
     void openRedeemVoucherIntroduction(ParcelableAffiliate affiliate);
 
     void openAffiliateLinkingBridge(User user);
 
-    void openUpdateAccountEmail(User user, boolean isAffiliateFlow);
+    void openUpdateAccountEmail(User user, boolean isNewAccount);
 
     void openParentalSettingsPage(User user);
 

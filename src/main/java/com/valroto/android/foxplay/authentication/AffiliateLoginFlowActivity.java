@@ -422,12 +422,12 @@ public class AffiliateLoginFlowActivity extends BaseTranslucentActivity implemen
     }
 
     @Override
-    public void openUpdateAccountEmail(User user, boolean isFromSetting) {
+    public void openUpdateAccountEmail(User user, boolean isNewAccount) {
         clearBackStack();
         btBack.setVisibility(View.GONE);
         btClose.setVisibility(View.INVISIBLE);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_fragment_content, UpdateAccountEmailFragment.newInstance(user, isFromSetting))
+                .replace(R.id.fl_fragment_content, UpdateAccountEmailFragment.newInstance(user, isNewAccount))
                 .commit();
     }
 
@@ -557,8 +557,8 @@ public class AffiliateLoginFlowActivity extends BaseTranslucentActivity implemen
     }
 
     @Override
-    public void openSignUpWithEmailAndPassword(String pass) {
-        CreateAccountFragment signUpFragment = CreateAccountFragment.newInstance(pass);
+    public void openSignUpWithEmailAndPassword(String targetAction) {
+        CreateAccountFragment signUpFragment = CreateAccountFragment.newInstance(targetAction);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_content, signUpFragment)
                 .addToBackStack(null)

@@ -11,7 +11,7 @@ public interface UpdateAccountEmailContract {
 
     interface View extends BaseView {
         void onEmailUpdated();
-        void showError(Exception args);
+        void showError(Exception error);
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -124,13 +124,13 @@ public class UpdateAccountEmailFragment extends BaseFragment implements UpdateAc
     }
 
     @Override
-    public void showError(Exception args) {
-        if (args instanceof EmailExistedException) {
+    public void showError(Exception error) {
+        if (error instanceof EmailExistedException) {
             // An existing-email error shows a localized message plus a fixed code suffix; any
             // other error shows the exception's own message.
             showToast(languageManager.getCurrentLangValue("onboarding.social_email_exist") + " #E06035");
         } else {
-            showToast(args.getMessage());
+            showToast(error.getMessage());
         }
     }
 }

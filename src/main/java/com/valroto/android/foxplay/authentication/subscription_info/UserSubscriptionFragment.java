@@ -430,7 +430,7 @@ public class UserSubscriptionFragment extends BaseFragment implements UserSubscr
     }
 
     @Override
-    public void showAvailableDays(AffiliateInfo subscriptionVerified, int availableDays) {
+    public void showAvailableDays(AffiliateInfo affiliateInfo, int availableDays) {
 
         analyticsManager.trackOnboardingProviderWithTrial();
         Map<String, Object> data = new HashMap<>();
@@ -449,9 +449,9 @@ public class UserSubscriptionFragment extends BaseFragment implements UserSubscr
 
         ImageView ivAffiliateLogo = view.findViewById(R.id.iv_affiliate_logo);
 
-        // subscriptionVerified must be non-null. Without an icon, the logo is hidden.
-        if(subscriptionVerified.iconUri != null) {
-            imageLoader.displayImage(subscriptionVerified.iconUri, ivAffiliateLogo);
+        // affiliateInfo must be non-null. Without an icon, the logo is hidden.
+        if(affiliateInfo.iconUri != null) {
+            imageLoader.displayImage(affiliateInfo.iconUri, ivAffiliateLogo);
         } else {
             ivAffiliateLogo.setVisibility(View.GONE);
         }
@@ -467,15 +467,15 @@ public class UserSubscriptionFragment extends BaseFragment implements UserSubscr
     }
 
     @Override
-    public void showAffiliateNoSubscription(AffiliateInfo subscriptionVerified) {
+    public void showAffiliateNoSubscription(AffiliateInfo affiliateInfo) {
         View view = View.inflate(getContext(), R.layout.view_affiliate_account_expired, contentView);
         view.findViewById(R.id.bt_next).setOnClickListener(nextButtonClickedListener);
 
         ImageView ivAffiliateLogo = view.findViewById(R.id.iv_affiliate_logo);
 
         // Without an icon, the ImageView stays as the layout defines it.
-        if(subscriptionVerified.iconUri != null) {
-            imageLoader.displayImage(subscriptionVerified.iconUri, ivAffiliateLogo);
+        if(affiliateInfo.iconUri != null) {
+            imageLoader.displayImage(affiliateInfo.iconUri, ivAffiliateLogo);
         }
 
 

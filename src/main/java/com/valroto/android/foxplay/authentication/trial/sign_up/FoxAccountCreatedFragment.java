@@ -59,13 +59,13 @@ public class FoxAccountCreatedFragment extends BaseFragment {
             analyticsManager.trackOnboardingLoginWithCorrectAndValidCre();
             if(tvMessage != null) {
                 // Only the first profile's email is shown in the message.
-                Profile userInfo = user.getUserProfiles().get(0);
+                Profile profile = user.getUserProfiles().get(0);
                 String messageText = languageManager.getCurrentLangValue(
                         getString(R.string.lang_onboarding_email_verification_block1));
                 // The "[account_email]" placeholder in the translated text is replaced with that
                 // email before formatting.
                 messageText = messageText.replace("[account_email]",
-                        userInfo.getAccountEmail());
+                        profile.getAccountEmail());
                 tvMessage.setText(formatter.formatLanguageText(messageText));
             }
         }

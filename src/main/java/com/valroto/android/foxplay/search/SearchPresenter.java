@@ -201,9 +201,9 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View>
             @Override
             public void onResponse(UserSubscriptionInfo results, Exception e) {
                 if (e == null && results.affiliateInfo != null) {
-                    String affiliates = results.affiliateInfo.name;
-                    if (affiliates != null) {
-                        media.putMetadata("meta_affiliate_name", affiliates);
+                    String affiliateName = results.affiliateInfo.name;
+                    if (affiliateName != null) {
+                        media.putMetadata("meta_affiliate_name", affiliateName);
                     }
                 }
                 listener.trackingInfoInjected();

@@ -40,8 +40,8 @@ public interface SearchContract {
         void getTrackingData(Media groupedMedia, OnTrackingInfoInjectedListener listener);
 
         /**
-         * master is the recommendation link taken from the app settings; it may be empty.
+         * url is the recommendation link taken from the app settings; it may be empty.
          */
-        void getRecommendationData(String master);
+        void getRecommendationData(String url);
     }
 }

@@ -25,10 +25,10 @@ public class EventNotStartDialogFragment extends SimpleDialogFragment {
      * Use this to create the dialog. onViewCreated reads the arguments set here, so a bare
      * constructor leaves getArguments() null.
      */
-    public static EventNotStartDialogFragment newInstance(String requestCode, DialogOptions dialogOptions) {
+    public static EventNotStartDialogFragment newInstance(String dialogName, DialogOptions dialogOptions) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", requestCode);
+        bundle.putString("arg-dialog-name", dialogName);
 
         EventNotStartDialogFragment frag = new EventNotStartDialogFragment();
         frag.setArguments(bundle);

@@ -22,7 +22,7 @@ public interface PlayLiveChannelContract {
 
         void updateEventList();
 
-        void displayEventList(List<Media> channel);
+        void displayEventList(List<Media> eventList);
 
         void displayLiveTitle(EPGRecord currentEvent);
 

@@ -1823,13 +1823,13 @@ public class PlayVideoActivity extends BaseActivity
     }
 
     @Override
-    public void onSessionStarted(CastSession castSession, String s) {
+    public void onSessionStarted(CastSession castSession, String sessionId) {
         analyticsManager.trackChromecastStarted(playerFlowControl.getCurrentPlayingMedia(), PLATFORM_NAME);
     }
 
     @Override
-    public void onSessionStartFailed(CastSession castSession, int i) {
-        analyticsManager.trackChromecastError(playerFlowControl.getCurrentPlayingMedia(), new AnalyticsTracker.Error(String.valueOf(i), null));
+    public void onSessionStartFailed(CastSession castSession, int error) {
+        analyticsManager.trackChromecastError(playerFlowControl.getCurrentPlayingMedia(), new AnalyticsTracker.Error(String.valueOf(error), null));
     }
 
     @Override
@@ -1838,31 +1838,31 @@ public class PlayVideoActivity extends BaseActivity
     }
 
     @Override
-    public void onSessionEnded(CastSession castSession, int i) {
+    public void onSessionEnded(CastSession castSession, int error) {
         // Only this end code is tracked as a chromecast end.
-        if(i == 2201) {
+        if(error == 2201) {
 
             analyticsManager.trackChromecastEnded(playerFlowControl.getCurrentPlayingMedia(), PLATFORM_NAME);
         }
     }
 
     @Override
-    public void onSessionResuming(CastSession castSession, String s) {
+    public void onSessionResuming(CastSession castSession, String sessionId) {
 
     }
 
     @Override
-    public void onSessionResumed(CastSession castSession, boolean b) {
+    public void onSessionResumed(CastSession castSession, boolean wasSuspended) {
         analyticsManager.trackChromecastEvent(playerFlowControl.getCurrentPlayingMedia(), PLATFORM_NAME, getPlaybackInfo());
     }
 
     @Override
-    public void onSessionResumeFailed(CastSession castSession, int i) {
-        analyticsManager.trackChromecastError(playerFlowControl.getCurrentPlayingMedia(), new AnalyticsTracker.Error(String.valueOf(i), null));
+    public void onSessionResumeFailed(CastSession castSession, int error) {
+        analyticsManager.trackChromecastError(playerFlowControl.getCurrentPlayingMedia(), new AnalyticsTracker.Error(String.valueOf(error), null));
     }
 
     @Override
-    public void onSessionSuspended(CastSession castSession, int i) {
+    public void onSessionSuspended(CastSession castSession, int reason) {
 
     }
 

@@ -35,14 +35,14 @@ public class MovieDetailPresenter extends MediaDetailPresenter<MovieDetailContra
     private OfflineContentUseCase offlineContentUseCase;
 
     @Inject
-    public MovieDetailPresenter(Media media, MediaUseCase muc, @Nullable Provider<MediaFavoriteUseCase> favoriteUseCaseProvider, UserManager userManager
+    public MovieDetailPresenter(Media media, MediaUseCase mediaUseCase, @Nullable Provider<MediaFavoriteUseCase> favoriteUseCaseProvider, UserManager userManager
                                    , MediaStatusManager mediaStatusManager, Provider<MovieWatchTimeUseCase> watchTimeUseCaseProvider,
                                 PlayMediaCheckingDelegate playMediaCheckingDelegate, AppSettingsManager appSettingsManager,
                                 LanguageManager languageManager,
                                 AnalyticsManager analyticsManager,
                                 Provider<UserSubscriptionUseCase> userSubscriptionUseCaseProvider, AppConfigManager appConfigManager,
                                 OfflineContentUseCase offlineContentUseCase) {
-        super(media, favoriteUseCaseProvider, userManager, playMediaCheckingDelegate, muc, appSettingsManager, languageManager,
+        super(media, favoriteUseCaseProvider, userManager, playMediaCheckingDelegate, mediaUseCase, appSettingsManager, languageManager,
                 analyticsManager, userSubscriptionUseCaseProvider, appConfigManager);
         this.mediaStatusManager = mediaStatusManager;
         this.watchTimeUseCaseProvider = watchTimeUseCaseProvider;

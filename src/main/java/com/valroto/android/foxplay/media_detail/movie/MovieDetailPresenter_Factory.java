@@ -139,7 +139,7 @@ public final class MovieDetailPresenter_Factory implements Factory<MovieDetailPr
    * Builds a presenter from values the caller has already resolved. The argument order must match
    * MovieDetailPresenter's constructor exactly.
    */
-  public static MovieDetailPresenter newInstance(Media media, MediaUseCase muc,
+  public static MovieDetailPresenter newInstance(Media media, MediaUseCase mediaUseCase,
       Provider<MediaFavoriteUseCase> favoriteUseCaseProvider, UserManager userManager,
       MediaStatusManager mediaStatusManager,
       Provider<MovieWatchTimeUseCase> watchTimeUseCaseProvider,
@@ -147,6 +147,6 @@ public final class MovieDetailPresenter_Factory implements Factory<MovieDetailPr
       LanguageManager languageManager, AnalyticsManager analyticsManager,
       Provider<UserSubscriptionUseCase> userSubscriptionUseCaseProvider,
       AppConfigManager appConfigManager, OfflineContentUseCase offlineContentUseCase) {
-    return new MovieDetailPresenter(media, muc, favoriteUseCaseProvider, userManager, mediaStatusManager, watchTimeUseCaseProvider, playMediaCheckingDelegate, appSettingsManager, languageManager, analyticsManager, userSubscriptionUseCaseProvider, appConfigManager, offlineContentUseCase);
+    return new MovieDetailPresenter(media, mediaUseCase, favoriteUseCaseProvider, userManager, mediaStatusManager, watchTimeUseCaseProvider, playMediaCheckingDelegate, appSettingsManager, languageManager, analyticsManager, userSubscriptionUseCaseProvider, appConfigManager, offlineContentUseCase);
   }
 }

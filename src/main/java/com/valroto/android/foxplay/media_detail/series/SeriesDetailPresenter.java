@@ -53,7 +53,7 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
 
     @Inject
     public SeriesDetailPresenter(@Named("dep-medias") Media media,
-                                 MediaUseCase muc,
+                                 MediaUseCase mediaUseCase,
                                  @Nullable Provider<MediaFavoriteUseCase> favoriteUseCaseProvider,
                                  Provider<MovieWatchTimeUseCase> watchTimeUseCaseProvider,
                                  UserManager userManager,
@@ -63,11 +63,11 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
                                  AnalyticsManager analyticsManager,
                                  Provider<UserSubscriptionUseCase> subscriptionUseCaseProvider,
                                  AppConfigManager appConfigManager,
-                                 OfflineContentUseCase ocuc) {
-        super(media, favoriteUseCaseProvider, userManager, delegate, muc, appSettingsManager, languageManager, analyticsManager, subscriptionUseCaseProvider, appConfigManager);
+                                 OfflineContentUseCase offlineContentUseCase) {
+        super(media, favoriteUseCaseProvider, userManager, delegate, mediaUseCase, appSettingsManager, languageManager, analyticsManager, subscriptionUseCaseProvider, appConfigManager);
         this.watchTimeUseCaseProvider = watchTimeUseCaseProvider;
         this.mediaStatusManager = mediaStatusManager;
-        offlineContentUseCase = ocuc;
+        this.offlineContentUseCase = offlineContentUseCase;
     }
 
     @Override

@@ -1003,7 +1003,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
             }
         }
         // 153: email verification check request
-        if(requestCode == 153 && resultCode == RESULT_OK){
+        if(requestCode == UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST && resultCode == RESULT_OK){
             if (isCheckingHistoryMedia){
                 presenter.continueCheckingForHistoryMedia(pendingMedia);
             } else {
@@ -1034,7 +1034,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
         // to onActivityResult with request code 153.
         Intent i = UserEmailVerificationCheckActivity.createLaunchIntent(MainActivity.this,
                 isPlayLiveChannel ? 2 : 3);
-        startActivityForResult(i, 153);
+        startActivityForResult(i, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
     }
 
     @Override

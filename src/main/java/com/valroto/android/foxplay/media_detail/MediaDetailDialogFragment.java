@@ -596,7 +596,7 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
         }
 
         // 153 is the email verification request code
-        if (requestCode == 153 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST && resultCode == Activity.RESULT_OK) {
             presenter.continueCheckingBeforePlay();
         }
     }
@@ -614,7 +614,7 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
         int event = isAfterLoggedIn ? 2 : 3;
 
         Intent intent = UserEmailVerificationCheckActivity.createLaunchIntent(getActivity(), event);
-        startActivityForResult(intent, 153);
+        startActivityForResult(intent, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
     }
 
     @Override

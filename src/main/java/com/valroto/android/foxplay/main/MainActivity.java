@@ -1033,7 +1033,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
         // The launch mode differs between the live-channel and history flows. The result returns
         // to onActivityResult with request code 153.
         Intent i = UserEmailVerificationCheckActivity.createLaunchIntent(MainActivity.this,
-                isPlayLiveChannel ? 2 : 3);
+                isPlayLiveChannel ? UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED : UserEmailVerificationCheckActivity.ACTION_SHOW_UPDATE_EMAIL);
         startActivityForResult(i, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
     }
 

@@ -611,9 +611,9 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
     @Override
     public void onEmailNotVerifiedOver24Hour(boolean isAfterLoggedIn) {
         // 2: opened after login, 3: opened after play click
-        int event = isAfterLoggedIn ? 2 : 3;
+        int action = isAfterLoggedIn ? UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED : UserEmailVerificationCheckActivity.ACTION_SHOW_UPDATE_EMAIL;
 
-        Intent intent = UserEmailVerificationCheckActivity.createLaunchIntent(getActivity(), event);
+        Intent intent = UserEmailVerificationCheckActivity.createLaunchIntent(getActivity(), action);
         startActivityForResult(intent, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
     }
 

@@ -1032,9 +1032,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
     public void onEmailNotVerifiedOver24Hour(boolean isPlayLiveChannel) {
         // The launch mode differs between the live-channel and history flows. The result returns
         // to onActivityResult with request code 153.
-        Intent i = UserEmailVerificationCheckActivity.createLaunchIntent(MainActivity.this,
+        Intent intent = UserEmailVerificationCheckActivity.createLaunchIntent(MainActivity.this,
                 isPlayLiveChannel ? UserEmailVerificationCheckActivity.ACTION_SHOW_EMAIL_NOT_VERIFIED : UserEmailVerificationCheckActivity.ACTION_SHOW_UPDATE_EMAIL);
-        startActivityForResult(i, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
+        startActivityForResult(intent, UserEmailVerificationCheckActivity.EMAIL_VERIFIED_REQUEST);
     }
 
     @Override

@@ -559,8 +559,8 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
         // The episode is kept across the login screen. Request code 1 must match the check in
         // onActivityResult.
         pendingDownloadMedia = mediaToDownload;
-        Intent intent = AffiliateLoginFlowActivity.createLaunchIntent(getActivity(), "action-download-media");
-        startActivityForResult(intent, 1);
+        Intent intent = AffiliateLoginFlowActivity.createLaunchIntent(getActivity(), ACTION_DOWNLOAD_MEDIA);
+        startActivityForResult(intent, LOGIN_REQUEST);
     }
 
     @Override public void showFirstTimeDownload(Media downloadMediaMetadata) {
@@ -574,8 +574,8 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
         super.onActivityResult(requestCode, resultCode, data);
         // All three must match: request code 1, RESULT_OK, and the login action. Then the download
         // restarts with the stored episode and the current media as its parent.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK
-                && "action-download-media".equals(data.getAction())) {//get the user login information for download
+        if (requestCode == LOGIN_REQUEST && resultCode == Activity.RESULT_OK
+                && ACTION_DOWNLOAD_MEDIA.equals(data.getAction())) {//get the user login information for download
             offlineMediaPresenter.onDownloadClicked(pendingDownloadMedia, media);
         }
         // After the quality setup, the download skips the click flow and goes straight to the

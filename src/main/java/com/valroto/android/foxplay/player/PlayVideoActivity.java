@@ -1307,7 +1307,7 @@ public class PlayVideoActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 256: OK starts the playlist, any other result leaves the screen.
-        if (requestCode == 256) {
+        if (requestCode == MediaNavigator.LOGIN_REQUEST) {
             if (resultCode == RESULT_OK) {
                 mediaPlayerWidgetPresenter.startPlaylist(shouldStartPlaylistImmediately);
             } else {

@@ -244,8 +244,7 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
      */
     private List<EPGRecord> filterRecords(Media channel, List<EPGRecord> records) {
         int pos = getCurrentProgramPosition(channel, records);
-        List<EPGRecord> filteredList = new ArrayList<EPGRecord>(records.subList(pos, records.size()));
-        return filteredList;
+        return new ArrayList<EPGRecord>(records.subList(pos, records.size()));
     }
 
     private void updateLiveChannelSchedules(final Media channel) {

@@ -31,7 +31,7 @@ public class MediaInfoResponseConverter extends EasyDeserializer<MediaInfoRespon
 
             // Gson's registered MediaInfoRecord deserializer parses this record; a missing
             // "favorite" key yields null and leaves the field unset.
-            MediaInfoRecord mediaFavoriteRecord = (MediaInfoRecord) context.deserialize(jsonObject.get("favorite"), MediaInfoRecord.class);
+            MediaInfoRecord mediaFavoriteRecord = context.deserialize(jsonObject.get("favorite"), MediaInfoRecord.class);
             if (mediaFavoriteRecord != null) {
                 // The top-level guid, title and length overwrite what the record read from its own
                 // nested media object.
@@ -44,7 +44,7 @@ public class MediaInfoResponseConverter extends EasyDeserializer<MediaInfoRespon
 
 
             // Handled exactly like "favorite", so both records carry the same media details.
-            MediaInfoRecord mediaTimeRecord = (MediaInfoRecord) context.deserialize(jsonObject.get("history"), MediaInfoRecord.class);
+            MediaInfoRecord mediaTimeRecord = context.deserialize(jsonObject.get("history"), MediaInfoRecord.class);
             if (mediaTimeRecord != null) {
                 mediaTimeRecord.title = title;
                 mediaTimeRecord.guid = guid;

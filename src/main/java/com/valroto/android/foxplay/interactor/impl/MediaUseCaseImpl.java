@@ -101,7 +101,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
 
         AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
         // base_url_pa is read once here. Later changes to app settings do not update basePaUrl.
-        this.basePaUrl = (String) appSettings.get("base_url_pa");
+        this.basePaUrl = appSettings.get("base_url_pa");
     }
 
     @Override
@@ -609,7 +609,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
         List<String> missingDetailMedias = getMissingDetailsMediaIds(medias);
         if (missingDetailMedias != null && missingDetailMedias.size() > 0) {
             AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
-            String additionalInfoApi = (String) appSettings.get("base_url_media");
+            String additionalInfoApi = appSettings.get("base_url_media");
             FeedEntity additionalInfoEntity = mediaDataStore.getAdditionalInfoAndCache(additionalInfoApi, TextUtils.join("|", missingDetailMedias), readCache && isEnableCache, cacheTags);
             Feed<MediaAdditionalInfo> additionalInfo = additionalInfoMapper.transform(additionalInfoEntity);
             if (additionalInfo != null) {
@@ -626,7 +626,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
             @Override
             public void run() {
                 final AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
-                String searchApi = (String) appSettings.get("search_api");
+                String searchApi = appSettings.get("search_api");
 
                 // Every occurrence of [keyword] in search_api is replaced by the keyword exactly
                 // as given.
@@ -732,7 +732,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                     qParams.put("byCustomValue", String.format("{houseID}{%s}", media.getTrailerId()));
                     qParams.put("form", "cjson");
                     AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
-                    String url = (String) appSettings.get("base_url_trailer");
+                    String url = appSettings.get("base_url_trailer");
                     String restUrl = HttpUtils.buildUrlWithParams(url, qParams);
 
                     FeedEntity feedEntity = mediaDataStore.getMediasFromFeed(restUrl);

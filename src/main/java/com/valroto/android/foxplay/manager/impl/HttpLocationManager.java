@@ -30,7 +30,7 @@ public class HttpLocationManager implements LocationManager {
 
         // Without settings, no request is made and null is returned.
         if (appSettingsManager.getCurrentAppSettings() != null) {
-            countryCode = (String) appSettingsManager.getCurrentAppSettings().get("country_code");
+            countryCode = appSettingsManager.getCurrentAppSettings().get("country_code");
 
             // execute() is a blocking call. It must run off the main thread, and network errors
             // are thrown to the caller.

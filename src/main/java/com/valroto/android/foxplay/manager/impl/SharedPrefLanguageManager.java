@@ -40,8 +40,7 @@ public class SharedPrefLanguageManager implements LanguageManager {
     @Override
     public String getStringValueWithKey(int langId, String key) {
         // Null when that language has no stored value for the key.
-        String value = sharedPreferences.getString(langId + "_" + key, null);
-        return value;
+        return sharedPreferences.getString(langId + "_" + key, null);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class SharedPrefMoviePlayingManager implements MoviePlayingManager {
     @Override
     public String getMediaSubtitleLangCode(Media media) {
         String mediaId = getIdOfMedia(media);
-        String langCode = sharedPreferences.getString(mediaId, null);
-        return langCode;
+        return sharedPreferences.getString(mediaId, null);
     }
 
     @Override
@@ -52,8 +51,7 @@ public class SharedPrefMoviePlayingManager implements MoviePlayingManager {
 
     @Override
     public String getLiveChannelAudioLangCode(Media media) {
-        String langCode = sharedPreferences.getString(getAudioKey(media), null);
-        return langCode;
+        return sharedPreferences.getString(getAudioKey(media), null);
     }
 
     @Override

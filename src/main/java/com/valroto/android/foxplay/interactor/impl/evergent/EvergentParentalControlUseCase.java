@@ -243,8 +243,7 @@ public class EvergentParentalControlUseCase extends BaseParentalControlUseCase {
         // nextInt(10000) gives 0–9999, and %04d pads it to exactly four digits, e.g. 42 becomes
         // "0042".
         int code = random.nextInt(10000);
-        String passcode = String.format("%04d", code);
-        return passcode;
+        return String.format("%04d", code);
     }
     private void sendEmail(final String newPasscode, final int languageId, final ParentalControlUseCase.ResetPasscodeListener listener) {
         submitTask(new Runnable(){

@@ -51,8 +51,8 @@ public class SharedPrefSubtitleLanguageManager implements SubtitleLanguageManage
 
   @Override
   public int getSubtitleSize() {
-    // 1 is returned until a size has been stored.
-    return sharedPreferences.getInt(KEY_SUBTITLE_SIZE, 1);
+    // SIZE_MEDIUM is returned until a size has been stored.
+    return sharedPreferences.getInt(KEY_SUBTITLE_SIZE, SubtitleSetting.SIZE_MEDIUM);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class CloudMediaFavoriteDataStore implements MediaFavoriteDataStore {
     }
 
     @Override
-    public MediaInfoRecord favoriteMedia(MediaFavoriteRequest fileApiRequestRecord) throws IOException {
+    public MediaInfoRecord favoriteMedia(MediaFavoriteRequest favoriteRequest) throws IOException {
         String userUniqueId = uniqueIdProvider.get();
         // A null id means no user is logged in. That is reported with an unchecked exception, not
         // IOException.
@@ -38,16 +38,16 @@ public class CloudMediaFavoriteDataStore implements MediaFavoriteDataStore {
             throw new RuntimeException("Please login first before running this operation");
         }
 
-        Response<MediaInfoRecord> response = retrofitMediaFavoriteHttpService.createFavoriteRecord(userUniqueId, fileApiRequestRecord).execute();
+        Response<MediaInfoRecord> response = retrofitMediaFavoriteHttpService.createFavoriteRecord(userUniqueId, favoriteRequest).execute();
         if (!response.isSuccessful()) {
-            throw new IOException("Cannot favorite media with guid " + fileApiRequestRecord.guid);
+            throw new IOException("Cannot favorite media with guid " + favoriteRequest.guid);
         }
         MediaInfoRecord mediaInfoRecord = response.body();
         // The server's guid, length and title are overwritten with the request's values. The
         // returned record therefore always carries the request's values for these fields.
-        mediaInfoRecord.guid = fileApiRequestRecord.guid;
-        mediaInfoRecord.length = fileApiRequestRecord.length;
-        mediaInfoRecord.title = fileApiRequestRecord.title;
+        mediaInfoRecord.guid = favoriteRequest.guid;
+        mediaInfoRecord.length = favoriteRequest.length;
+        mediaInfoRecord.title = favoriteRequest.title;
         return mediaInfoRecord;
     }
 

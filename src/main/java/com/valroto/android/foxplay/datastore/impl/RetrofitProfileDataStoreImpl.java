@@ -80,12 +80,12 @@ public class RetrofitProfileDataStoreImpl implements ProfileDataStore {
         }
 
         // fileAvatarPart stays null when no avatar file was given.
-        Response<ProfileEntity> reponse = retrofitProfileHttpServices.createProfile(fileAvatarPart, map).execute();
+        Response<ProfileEntity> response = retrofitProfileHttpServices.createProfile(fileAvatarPart, map).execute();
 
-        if (reponse.isSuccessful()) {
-            return reponse.body();
+        if (response.isSuccessful()) {
+            return response.body();
         } else {
-            throw new Exception(reponse.errorBody().toString());
+            throw new Exception(response.errorBody().toString());
         }
     }
 

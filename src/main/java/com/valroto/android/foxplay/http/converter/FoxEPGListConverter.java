@@ -31,19 +31,19 @@ public class FoxEPGListConverter extends EasyDeserializer<EPGListResponse> {
             if (jsonElement.isJsonObject()) {
                 // records are the array under the object's first key
                 JsonObject recordsObjects = jsonElement.getAsJsonObject();
-                Set<Map.Entry<String, JsonElement>> tmpSet = recordsObjects.entrySet();
+                Set<Map.Entry<String, JsonElement>> entries = recordsObjects.entrySet();
 
                 // An empty object, or a first value that is not an array, yields an empty response
                 // rather than null.
-                if (!tmpSet.isEmpty()) {
+                if (!entries.isEmpty()) {
                     // Gson's JsonObject keeps insertion order, so this is the first key as written
                     // in the document.
-                    Map.Entry<String, JsonElement> tmpEntry = tmpSet.iterator().next();
+                    Map.Entry<String, JsonElement> firstEntry = entries.iterator().next();
 
-                    JsonElement tmp = tmpEntry.getValue();
+                    JsonElement firstValue = firstEntry.getValue();
 
-                    if (tmp != null && tmp.isJsonArray()) {
-                        recordsJSONArray = tmp.getAsJsonArray();
+                    if (firstValue != null && firstValue.isJsonArray()) {
+                        recordsJSONArray = firstValue.getAsJsonArray();
                     }
                 }
             } else if (jsonElement.isJsonArray()) {

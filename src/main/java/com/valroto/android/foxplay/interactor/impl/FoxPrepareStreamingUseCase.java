@@ -417,9 +417,9 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
 
             if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM
                     || conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
-                String Location = conn.getHeaderField("Location");
-                Location = getFinalURL(Location);
-                resultURL = Location;
+                String location = conn.getHeaderField("Location");
+                location = getFinalURL(location);
+                resultURL = location;
             } else {
                 resultURL = url;
             }

@@ -162,13 +162,13 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
     @Override
     public void endHeartBeat(Media media, String id, long currentPosition, HeartBeatCallback callback) {
         Log.d("HEARTBEATLOG","DELETE|" + media.getTitleWithLanguage("en") + "|" + currentPosition + "|" + media.getDuration() + "|" + id);
-        HeartBeatPositionRequest endHeartBeatResquest;
+        HeartBeatPositionRequest endHeartBeatRequest;
         if (!media.isLiveContent()) {
-            endHeartBeatResquest = new HeartBeatPositionRequest(currentPosition, media.getDuration());
+            endHeartBeatRequest = new HeartBeatPositionRequest(currentPosition, media.getDuration());
         } else {
-            endHeartBeatResquest = new HeartBeatPositionRequest(0, media.getDuration());
+            endHeartBeatRequest = new HeartBeatPositionRequest(0, media.getDuration());
         }
-        Call<HeartBeatResponse> call = retrofitHeartBeatHttpService.endHeartBeat(id, endHeartBeatResquest);
+        Call<HeartBeatResponse> call = retrofitHeartBeatHttpService.endHeartBeat(id, endHeartBeatRequest);
         try {
             // The response is ignored. onHeartbeatKilled fires for any HTTP status, and also when
             // the call throws IOException.

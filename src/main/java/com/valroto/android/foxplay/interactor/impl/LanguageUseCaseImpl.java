@@ -70,9 +70,9 @@ public class LanguageUseCaseImpl extends BaseInteractor implements LanguageUseCa
                     // then gets an empty list, not an error.
                     if (cloudAppLanguages != null) {
                         // If two cloud languages share a code, the later one wins.
-                        Map<String, AppLanguage> appLanugaseMap = new HashMap<>(cloudAppLanguages.size());
+                        Map<String, AppLanguage> appLanguageMap = new HashMap<>(cloudAppLanguages.size());
                         for (AppLanguage language : cloudAppLanguages) {
-                            appLanugaseMap.put(language.getCode(), language);
+                            appLanguageMap.put(language.getCode(), language);
                         }
 
                         // Apply the per-country settings to the matching cloud languages
@@ -80,7 +80,7 @@ public class LanguageUseCaseImpl extends BaseInteractor implements LanguageUseCa
                         // Cloud languages absent from the settings are dropped. A code repeated in
                         // the settings adds the same object twice.
                         for (AppLanguage appLanguage : appLanguagesSettings) {
-                            storeLanguage = appLanugaseMap.get(appLanguage.getCode());
+                            storeLanguage = appLanguageMap.get(appLanguage.getCode());
                             if (storeLanguage != null) {
                                 // The cloud-mapped objects are changed in place before being
                                 // stored.

@@ -56,8 +56,8 @@ public class SharedPrefMoviePlayingManager implements MoviePlayingManager {
 
     @Override
     public void storeLiveChannelAudioLangCode(Media media, @NonNull String audioCode) {
-        String mediaId = getAudioKey(media);
-        sharedPreferences.edit().putString(mediaId, audioCode).apply();
+        String audioKey = getAudioKey(media);
+        sharedPreferences.edit().putString(audioKey, audioCode).apply();
     }
 
     private String getAudioKey(Media media) {

@@ -75,10 +75,10 @@ public class SharedPrefParentalControlManager implements ParentalControlManager 
 
     @Override
     public Map<String, List<String>> getRating() {
-        Type strStrMapType = new TypeToken<Map<String, List<String>>>() {
+        Type blockRatingsType = new TypeToken<Map<String, List<String>>>() {
         }.getType();
         // Gson returns null for a null string, so an unset key becomes an empty map.
-        Map<String, List<String>> blockRating = gson.fromJson(sharedPreferences.getString(KEY_BLOCK_RATINGS, null), strStrMapType);
+        Map<String, List<String>> blockRating = gson.fromJson(sharedPreferences.getString(KEY_BLOCK_RATINGS, null), blockRatingsType);
         if (blockRating == null) {
             blockRating = new HashMap<>();
         }

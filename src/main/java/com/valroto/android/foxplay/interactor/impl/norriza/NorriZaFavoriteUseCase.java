@@ -100,12 +100,12 @@ public class NorriZaFavoriteUseCase implements MediaFavoriteUseCase {
 
             profileManager.searchChildInArray(USER_KIT_FAVORITE_ARRAY, QueryCommand.eq(null, mediaGuid), String.class, new Consumer<List<String>>() {
                 @Override
-                public void accept(List<String> stringOptional) throws Exception {
+                public void accept(List<String> matches) throws Exception {
                     // media_favorite_id is updated only when a listener is present.
                     if (onFavoriteStatusListener != null) {
                         // Any non-empty match counts as a favorite. The id is set to the guid or
                         // cleared, and clearMovieFavoriteState later reads it.
-                        boolean isInFavoriteList = stringOptional != null && !stringOptional.isEmpty();
+                        boolean isInFavoriteList = matches != null && !matches.isEmpty();
                         if (isInFavoriteList) {
                             media.putMetadata("media_favorite_id", mediaGuid);
                         } else {

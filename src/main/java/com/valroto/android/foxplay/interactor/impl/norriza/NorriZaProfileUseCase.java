@@ -228,9 +228,9 @@ public class NorriZaProfileUseCase implements UserProfileUseCase {
                     final Profile newActiveProfile = response.get(0);
                     switchProfile(newActiveProfile, new ResponseListener<Boolean>() {
                         @Override
-                        public void onResponse(Boolean yes, Exception error) {
+                        public void onResponse(Boolean switched, Exception error) {
                             if (userProfileDeletedListener != null) {
-                                userProfileDeletedListener.onUserDeleted(yes, newActiveProfile, error);
+                                userProfileDeletedListener.onUserDeleted(switched, newActiveProfile, error);
                             }
                         }
                     });

@@ -12,16 +12,16 @@ public interface EPGDataStore {
     /**
      * Get epg list
      *
-     * @param date date to request the schedule for
      * @param channelCode the channel You want to request the schedule
-     * @param calendarType calendar type
+     * @param language language of the schedule
+     * @param date date to request the schedule for
      */
-    List<EPGRecordEntity> getEPGOfChannel(String calendarType, String channelCode, Date date) throws IOException;
+    List<EPGRecordEntity> getEPGOfChannel(String channelCode, String language, Date date) throws IOException;
 
     /**
      * Get list of epg of movie live
-     * @param channelCode the channel You want to request the schedule
-     * @param calendarType calendar type
+     * @param url EPG URL of the movie live channel
+     * @param language language of the schedule
      */
-    FeedEntity<MovieLiveEpgRecordEntity> getEpgOfMovieLive(String calendarType, String channelCode) throws IOException;
+    FeedEntity<MovieLiveEpgRecordEntity> getEpgOfMovieLive(String url, String language) throws IOException;
 }

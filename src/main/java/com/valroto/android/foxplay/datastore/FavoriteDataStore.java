@@ -18,8 +18,8 @@ public interface FavoriteDataStore {
 
     /**
      * Get the user's favorite list
-     * @param category category of the favorites
+     * @param locale language code of the favorites
      * @return a List of favorite mediaCode.
      */
-    List<String> getMediaFavorite(String category) throws Exception;
+    List<String> getMediaFavorite(String locale) throws Exception;
 }

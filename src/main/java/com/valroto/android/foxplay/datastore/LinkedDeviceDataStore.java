@@ -8,10 +8,10 @@ public interface LinkedDeviceDataStore {
      * get the code to display on the sign in web page
      * @param deviceId   device unique ID
      * @param deviceName device Name
-     * @param deviceType device type
      * @param osVersion  version of OS
+     * @param pushToken  push notification token, may be null
      */
-    ActivationCodeResponse getLinkedCode(String deviceId, String deviceName, String deviceType, String osVersion) throws Exception;
+    ActivationCodeResponse getLinkedCode(String deviceId, String deviceName, String osVersion, String pushToken) throws Exception;
 
     /**
      * Check the status of a link code

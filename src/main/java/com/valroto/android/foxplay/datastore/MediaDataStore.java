@@ -22,14 +22,14 @@ public interface MediaDataStore {
      * Get a specific feed
      *
      * @param feedUrl      Contain feed information
-     * @param shouldClearCache   Flag to check clear cache to load fresh data from server only
+     * @param readCache   Whether an answer from the cache may be used
      */
-    FeedEntity<MediaEntity> getMediasAndCache(final String feedUrl, final boolean shouldClearCache, final String... expand) throws IOException;
+    FeedEntity<MediaEntity> getMediasAndCache(final String feedUrl, final boolean readCache, final String... tags) throws IOException;
 
     /**
-     * Clear the cache for the provided feed URL
+     * Clear the cache for the provided tag
      */
-    void clearCache(String feedUrl) throws IOException;
+    void clearCache(String tag) throws IOException;
 
     /**
      * Get additional info for media
@@ -43,26 +43,26 @@ public interface MediaDataStore {
      * Get additional info for medias
      *
      * @param feedUrl       Contain feed information
-     * @param shouldClearCache   Flag to check clear cache to load fresh data from server only
-     * @param fields        Expand data
+     * @param readCache   Whether an answer from the cache may be used
+     * @param tags          Cache tags to remember the URL under
      */
-    FeedEntity<MediaAdditionalInfoEntity> getAdditionalInfoAndCache(final String feedUrl, final String mediaIds, final boolean shouldClearCache, final String... fields) throws IOException;
+    FeedEntity<MediaAdditionalInfoEntity> getAdditionalInfoAndCache(final String feedUrl, final String mediaIds, final boolean readCache, final String... tags) throws IOException;
 
     /**
      * Get size of a feed
      *
      * @param feedUrl       Contain feed information
-     * @param shouldClearCache   Flag to check clear cache to load fresh data from server only
+     * @param readCache   Whether an answer from the cache may be used
      */
-    FeedSizeEntity getFeedSizeAndCache(final String feedUrl, final boolean shouldClearCache, final String... expand) throws IOException;
+    FeedSizeEntity getFeedSizeAndCache(final String feedUrl, final boolean readCache, final String... tags) throws IOException;
 
     /**
      * Get list of programs in a feed
      *
      * @param feedUrl       Contain feed information
-     * @param shouldClearCache   Flag to check clear cache to load fresh data from server only
+     * @param readCache   Whether an answer from the cache may be used
      */
-    List<ProgramEntity> getProgramsAndCache(final String feedUrl, final boolean shouldClearCache, final String... expand) throws IOException;
+    List<ProgramEntity> getProgramsAndCache(final String feedUrl, final boolean readCache, final String... tags) throws IOException;
 
     /**
      * Get media units and watchtime

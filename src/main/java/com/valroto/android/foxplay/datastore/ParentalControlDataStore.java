@@ -4,5 +4,5 @@ public interface ParentalControlDataStore {
     /**
      * Returns whether the resend succeeded. Other failures throw Exception.
      */
-    boolean resendPasscode(String email, String phone, int parentalRatingId) throws Exception;
+    boolean resendPasscode(String email, String passcode, int languageId) throws Exception;
 }

@@ -15,30 +15,30 @@ public interface ProfileDataStore {
     /**
      * Switch to a specific profile
      *
-     * @param userId    Identifier of the profile which we want to switch to
+     * @param profileId Identifier of the profile which we want to switch to
      */
-    UserEntity switchProfile(String userId) throws Exception;
+    UserEntity switchProfile(String profileId) throws Exception;
 
     /**
      * Create a new profile
      * @param name name of the new user profile
-     * @param kidAccessPin kid access pin
+     * @param email email of the new profile
      * @param image profile image
      */
-    ProfileEntity createProfile(String name, String kidAccessPin, File image) throws Exception;
+    ProfileEntity createProfile(String name, String email, File image) throws Exception;
 
     /**
      * Delete a specific profile
-     * @param userId Identifier of the user which we want to delete
+     * @param profileId Identifier of the profile which we want to delete
      */
-    boolean deleteProfile(String userId) throws Exception;
+    boolean deleteProfile(String profileId) throws Exception;
 
     /**
      * Updating a specific profile
-     * @param userId id of user which we want to update his or her profile
+     * @param profileId id of the profile which we want to update
      * @param name new name to be updated
-     * @param passcode passcode for a kid profile
+     * @param email new email to be updated
      * @param image profile image
      */
-    ProfileEntity updateProfile(String userId, String name, String passcode, File image) throws Exception;
+    ProfileEntity updateProfile(String profileId, String name, String email, File image) throws Exception;
 }

@@ -17,12 +17,12 @@ public interface WatchTimeDataStore {
     boolean deleteMediaHistory(List<String> mediaIds) throws Exception;
 
     // Get user watch history
-    List<HistoryRecord> getMediaHistories(String affiliateId) throws Exception;
+    List<HistoryRecord> getMediaHistories(String mediaId) throws Exception;
 
     // Get continue watching list
     List<HistoryRecord> getContinueWatchingList() throws Exception;
 
-    List<HistoryRecord> getMediaHistory(int limit) throws Exception;
+    List<HistoryRecord> getMediaHistory(int page) throws Exception;
 
     List<HistoryRecord> getCarouselHistory(String carouselId) throws Exception;
 }

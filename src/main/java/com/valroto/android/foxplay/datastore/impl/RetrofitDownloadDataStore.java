@@ -101,17 +101,17 @@ public class RetrofitDownloadDataStore implements DownloadDataStore {
     }
 
     @Override
-    public void updateDownloadStatus(String mediaId, String status) throws IOException {
-        Response<ResponseBody> response = httpServiceV2.updateDownloadMediaStatus(mediaId, status).execute();
+    public void updateDownloadStatus(String downloadId, String status) throws IOException {
+        Response<ResponseBody> response = httpServiceV2.updateDownloadMediaStatus(downloadId, status).execute();
         if (!response.isSuccessful()) {
             throw new IOException(getResponseErrorCode(response));
         }
     }
 
     @Override
-    public boolean deleteDownload(String mediaId) throws IOException {
+    public boolean deleteDownload(String downloadId) throws IOException {
         // A non-2xx status returns false rather than throwing.
-        return httpServiceV2.deleteDownload(mediaId).execute().isSuccessful();
+        return httpServiceV2.deleteDownload(downloadId).execute().isSuccessful();
     }
 
     // Reads error.code from the JSON error body.

@@ -28,9 +28,9 @@ public class RetrofitEvergentFavoriteDataStoreImpl implements FavoriteDataStore 
     }
 
     @Override
-    public List<String> getMediaFavorite(String userToken) throws Exception {
+    public List<String> getMediaFavorite(String locale) throws Exception {
         // Any non-2xx reply becomes a plain Exception carrying the raw error body text.
-        Response<EvergentFavorite> response = httpService.getMediaFavorite(userToken).execute();
+        Response<EvergentFavorite> response = httpService.getMediaFavorite(locale).execute();
         if(!response.isSuccessful()){
             throw new Exception(response.errorBody().string());
         }

@@ -21,8 +21,8 @@ public class RetrofitFilmstripDataStoreImpl implements FilmstripDataStore {
     }
 
     @Override
-    public FilmstripEntity getFilmstrip(String mediaId) throws FilmstripNotFoundException, IOException {
-        Response<FilmstripEntity> response = retrofitFilmstripHttpService.getFilmstrip(mediaId).execute();
+    public FilmstripEntity getFilmstrip(String url) throws FilmstripNotFoundException, IOException {
+        Response<FilmstripEntity> response = retrofitFilmstripHttpService.getFilmstrip(url).execute();
         // Any 2xx status returns the body as is, and Retrofit leaves that body null when the reply
         // has no content.
         if(response.isSuccessful()) {

@@ -40,10 +40,10 @@ public class RetrofitLinkedDeviceDataStoreImpl implements LinkedDeviceDataStore 
     }
 
     @Override
-    public ActivationCodeResponse getLinkedCode(String token,String deviceName, String deviceType, String appVersion) throws Exception {
+    public ActivationCodeResponse getLinkedCode(String deviceId,String deviceName, String osVersion, String pushToken) throws Exception {
 
 
-        Response<ActivationCodeResponse> response = httpServiceV2.getLinkedCode(new ActivationCodeRequest(token, deviceName, deviceType, appVersion)).execute();
+        Response<ActivationCodeResponse> response = httpServiceV2.getLinkedCode(new ActivationCodeRequest(deviceId, deviceName, osVersion, pushToken)).execute();
         if (response.isSuccessful()) {
             return response.body();
         } else {

@@ -20,8 +20,8 @@ public class RetrofitParentalControlDataStoreImpl implements ParentalControlData
      * itself reach the caller.
      */
     @Override
-    public boolean resendPasscode(String deviceId, String email, int keyId) throws Exception {
-        Response response = retrofitParentalControlService.resendPasscode(deviceId, email, keyId).execute();
+    public boolean resendPasscode(String email, String passcode, int languageId) throws Exception {
+        Response response = retrofitParentalControlService.resendPasscode(email, passcode, languageId).execute();
         return response.isSuccessful();
     }
 }

@@ -46,10 +46,9 @@ public class RetrofitUserDataStore implements UserDataStore {
                             String osVersion,
                             String type,
                             String group,
-                            String pushTokenStr) throws IOException {
+                            String refreshToken) throws IOException {
 
-        // The same device block is built in each login method. The push token travels as
-        // refreshToken.
+        // The same device block is built in each login method.
         EmailLoginRequest emailLoginRequest = new EmailLoginRequest();
         emailLoginRequest.email = email;
         emailLoginRequest.password = password;
@@ -61,7 +60,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         deviceInfo.type = type;
         deviceInfo.group = group;
         emailLoginRequest.device = deviceInfo;
-        emailLoginRequest.refreshToken = pushTokenStr;
+        emailLoginRequest.refreshToken = refreshToken;
 
         // A successful response can still give a null body if the server sends none, so callers
         // may receive null.
@@ -81,7 +80,7 @@ public class RetrofitUserDataStore implements UserDataStore {
                                     String osVersion,
                                     String type,
                                     String group,
-                                    String pushTokenStr) throws IOException {
+                                    String refreshToken) throws IOException {
 
         SocialLoginRequest loginRequest = new SocialLoginRequest();
         // This type string picks the social provider on the server. loginGplus sends "google"
@@ -96,7 +95,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         deviceInfo.type = type;
         deviceInfo.group = group;
         loginRequest.device = deviceInfo;
-        loginRequest.refreshToken = pushTokenStr;
+        loginRequest.refreshToken = refreshToken;
 
         Response<UserEntity> response = httpService.login(loginRequest).execute();
         if (response.isSuccessful()) {
@@ -114,7 +113,7 @@ public class RetrofitUserDataStore implements UserDataStore {
                                  String osVersion,
                                  String type,
                                  String group,
-                                 String pushTokenStr) throws IOException {
+                                 String refreshToken) throws IOException {
 
         SocialLoginRequest loginRequest = new SocialLoginRequest();
         loginRequest.type = "google";
@@ -127,7 +126,7 @@ public class RetrofitUserDataStore implements UserDataStore {
         deviceInfo.type = type;
         deviceInfo.group = group;
         loginRequest.device = deviceInfo;
-        loginRequest.refreshToken = pushTokenStr;
+        loginRequest.refreshToken = refreshToken;
 
         Response<UserEntity> response = httpService.login(loginRequest).execute();
         if (response.isSuccessful()) {
@@ -172,13 +171,13 @@ public class RetrofitUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Boolean signUpFacebook(String token, String pushTokenStr) throws IOException {
+    public Boolean signUpFacebook(String token, String refreshToken) throws IOException {
         // Social signup reports only success. No account data comes back, so a login call is still
         // needed afterwards.
         SocialSignupRequest signupRequest = new SocialSignupRequest();
         signupRequest.type = "facebook";
         signupRequest.token = token;
-        signupRequest.refreshToken = pushTokenStr;
+        signupRequest.refreshToken = refreshToken;
 
 
         Response<ResponseBody> response = httpService.signup(signupRequest).execute();
@@ -186,11 +185,11 @@ public class RetrofitUserDataStore implements UserDataStore {
     }
 
     @Override
-    public Boolean signUpGplus(String token, String pushTokenStr) throws IOException {
+    public Boolean signUpGplus(String token, String refreshToken) throws IOException {
         SocialSignupRequest signupRequest = new SocialSignupRequest();
         signupRequest.type = "google";
         signupRequest.token = token;
-        signupRequest.refreshToken = pushTokenStr;
+        signupRequest.refreshToken = refreshToken;
 
 
         Response<ResponseBody> response = httpService.signup(signupRequest).execute();
@@ -200,20 +199,20 @@ public class RetrofitUserDataStore implements UserDataStore {
     @Override
     public Boolean signup(String email,
                           String password,
-                          String grRecaptchaResponse,
+                          String advertisingId,
                           String appsFlyerId,
-                          String pushTokenStr) throws IOException {
+                          String refreshToken) throws IOException {
         SignupRequest signupRequest = new SignupRequest();
         signupRequest.type = "email";
         signupRequest.email = email;
         signupRequest.password = password;
         // The two optional values are copied only when non-null. Absent values leave those request
         // fields at their defaults.
-        if (grRecaptchaResponse != null)
-            signupRequest.advertisingId = grRecaptchaResponse;
+        if (advertisingId != null)
+            signupRequest.advertisingId = advertisingId;
         if (appsFlyerId != null)
             signupRequest.appsFlyerId = appsFlyerId;
-        signupRequest.refreshToken = pushTokenStr;
+        signupRequest.refreshToken = refreshToken;
 
         Response<ResponseBody> response = httpService.signup(signupRequest).execute();
         return response.isSuccessful();

@@ -20,7 +20,7 @@ public interface AudioLanguageManager {
 
     @NonNull String getDefaultAudioLanguageCode();
 
-    void setDefaultAudioLanguage(@NonNull AudioLanguage audioLanguageCode);
+    void setDefaultAudioLanguage(@NonNull AudioLanguage audioLanguage);
 
     @NonNull AudioLanguage getDefaultAudioLanguage();
 }

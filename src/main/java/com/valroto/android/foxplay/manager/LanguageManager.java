@@ -26,9 +26,9 @@ public interface LanguageManager {
 
     boolean isChineseCurrently();
 
-    String getStringValueWithKey(int key, String defaultValue);
+    String getStringValueWithKey(int langId, String key);
 
-    String getStringValueWithKey(String key, String defaultValue);
+    String getStringValueWithKey(String langCode, String key);
 
     Map<String, String> getMapStringValueWithKey(String key);
 }

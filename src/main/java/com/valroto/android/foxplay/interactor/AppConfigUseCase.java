@@ -72,9 +72,9 @@ public interface AppConfigUseCase {
 
     void getIntroSlides(GetIntroSlidesListener listener);
 
-    void getPage(boolean forceLoading, int pageType, GetPageListener listener);
+    void getPage(boolean forceLoading, int pageId, GetPageListener listener);
 
-    void getPage(int pageType, GetPageListener listener);
+    void getPage(int pageId, GetPageListener listener);
 
     void getSettings(boolean forceLoading, GetSettingsListener listener);
 

@@ -35,5 +35,5 @@ public interface HeartBeatUseCase {
 
     void checkHeartBeat(final Media media, final String sessionId, long playTime, boolean isLiveChannel, final HeartBeatCallback callback);
 
-    void endHeartBeat(final Media mMedia, final String sessionId, long playTime, final HeartBeatCallback callback);
+    void endHeartBeat(final Media media, final String sessionId, long playTime, final HeartBeatCallback callback);
 }

@@ -35,15 +35,15 @@ public interface MediaUseCase {
     void getMediaDetailByGuid(String guid, OnMediaRetrievedListener listener);
 
     /**
-     * Returns nothing and takes no listener. fromPos is a position within the section.
+     * Returns nothing and takes no listener. pageMax is the number of items a page loads.
      */
-    void prepareLazyLoadingInfo(@NonNull Section section, int fromPos);
+    void prepareLazyLoadingInfo(@NonNull Section section, int pageMax);
 
     interface OnAdditionalInfoReceived {
         void onInfoReceived(List<MediaAdditionalInfo> result, Exception error);
     }
 
-    void getAdditionalInfo(List<Media> mediaList, boolean preLoadTrailers, String[] fields, OnAdditionalInfoReceived onAdditionalInfoReceived);
+    void getAdditionalInfo(List<Media> mediaList, boolean readCache, String[] cacheTags, OnAdditionalInfoReceived onAdditionalInfoReceived);
 
     /**
      * Search results come back through the favorites listener, grouped as FavoriteSection lists.
@@ -66,39 +66,39 @@ public interface MediaUseCase {
         void onCacheCleared(Exception error);
     }
 
-    void clearCacheByTag(String path, final OnCacheClearedListener listener);
+    void clearCacheByTag(String cacheTag, final OnCacheClearedListener listener);
 
     void getCarouselAdditionalInfo(Feed<Media> feed, ResponseListener<Feed<Media>> responseListener);
 
     /**
-     * The overload without forcePull leaves that choice to the implementation.
+     * The overload without readCache leaves that choice to the implementation.
      */
-    void getMediaUsingCache(String url, boolean forcePull, String[] responseGroups, OnMediaRetrievedListener listener);
-    void getMediaUsingCache(String url, String[] responseGroups, OnMediaRetrievedListener listener);
+    void getMediaUsingCache(String url, boolean readCache, String[] cacheTags, OnMediaRetrievedListener listener);
+    void getMediaUsingCache(String url, String[] cacheTags, OnMediaRetrievedListener listener);
 
     void getMediasByGuid(List<String> guidList, OnMediaRetrievedListener listener);
 
-    void getProgramListUsingCache(String channelUrl, boolean renewCache, String[] gsonFields, OnMediaRetrievedListener listener);
+    void getProgramListUsingCache(String channelUrl, boolean readCache, String[] cacheTags, OnMediaRetrievedListener listener);
 
     void getContinueWatchingList(OnMediaRetrievedListener listener);
 
     void getCarouselHistory(String url, final OnMediaRetrievedListener listener);
 
     /**
-     * offlineId is an int, unlike the String guids used by the other lookups.
+     * page is an int, unlike the String guids used by the other lookups.
      */
-    void getMediaHistory(int offlineId, OnMediaRetrievedListener listener);
+    void getMediaHistory(int page, OnMediaRetrievedListener listener);
 
     interface OnMediaCreditRetrievedListener {
         void onMediaRetrieved(Media media, Exception e);
     }
 
-    void getMediaCreditsByGuid(String guid, String creditType, final OnMediaCreditRetrievedListener listener);
+    void getMediaCreditsByGuid(String guid, String langCode, final OnMediaCreditRetrievedListener listener);
 
     /**
-     * Takes only a count and returns nothing, so no failure reaches the caller.
+     * Takes only an id and returns nothing, so no failure reaches the caller.
      */
-    void sendSlotMachineWatchCall(int respondSize);
+    void sendSlotMachineWatchCall(int slotMachineId);
 
     void getMediaHistories(String url, final OnMediaRetrievedListener listener);
 

@@ -31,9 +31,9 @@ public interface ParentalControlUseCase {
     void updatePasscode(String passcode, UpdatePasscodeListener listener);
 
     /**
-     * pin is an int while passcodes elsewhere are Strings. The reset delivers a String.
+     * languageId is the app language of the reset mail. The reset delivers the passcode as a String.
      */
-    void resetPasscode(int pin, ResetPasscodeListener listener);
+    void resetPasscode(int languageId, ResetPasscodeListener listener);
 
     void getPasscode(GetPasscodeListener listener);
 

@@ -35,7 +35,7 @@ public class OfflineParentalControlUseCaseImpl extends BaseParentalControlUseCas
     }
 
     @Override
-    public void resetPasscode(int requestId, ParentalControlUseCase.ResetPasscodeListener listener) {
+    public void resetPasscode(int languageId, ParentalControlUseCase.ResetPasscodeListener listener) {
 
     }
 

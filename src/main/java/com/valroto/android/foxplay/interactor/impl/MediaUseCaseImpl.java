@@ -505,29 +505,29 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                     Feed<Media> mediaFeed = null;
 
                     //first level
-                    List<ProgramEntity> feedEntity = mediaDataStore.getProgramsAndCache(url, readCache && isEnableCache, cacheTags);
+                    List<ProgramEntity> programEntities = mediaDataStore.getProgramsAndCache(url, readCache && isEnableCache, cacheTags);
 
                     // Two-level fetch. First the program list, then one media feed per program,
                     // requested one after another. An IOException on any program aborts the whole
                     // list.
-                    List<Program> programs = programListMapper.transform(feedEntity);
+                    List<Program> programs = programListMapper.transform(programEntities);
                     if (programs != null && programs.size() > 0) {
                         //if programs is not null, continue getting second level
                         List<Media> mediaList = new ArrayList<>(programs.size());
                         for (Program program : programs) {
-                            FeedEntity feedEntity2 = mediaDataStore.getMediasAndCache(program.getFeedUrl(), readCache && isEnableCache, cacheTags);
-                            Feed<Media> mediaFeed2 = feedMapper.transform(feedEntity2);
+                            FeedEntity programFeedEntity = mediaDataStore.getMediasAndCache(program.getFeedUrl(), readCache && isEnableCache, cacheTags);
+                            Feed<Media> programFeed = feedMapper.transform(programFeedEntity);
                             // No detail fetch per program. Details are fetched once for the
                             // combined feed further down.
-                            postProcessFeed(mediaFeed2, false, readCache, cacheTags);
+                            postProcessFeed(programFeed, false, readCache, cacheTags);
 
-                            if (mediaFeed2 != null && !mediaFeed2.isEmpty()) {
+                            if (programFeed != null && !programFeed.isEmpty()) {
                                 // The first entry of each program feed becomes the program's own
                                 // media, and the remaining entries become its children. Programs
                                 // whose feed is empty are left out.
-                                Media media = mediaFeed2.getEntries().get(0);
-                                mediaFeed2.getEntries().remove(0);
-                                media.setChildMedias(mediaFeed2);
+                                Media media = programFeed.getEntries().get(0);
+                                programFeed.getEntries().remove(0);
+                                media.setChildMedias(programFeed);
                                 media.setMediaType(6);
 
                                 List<Thumbnail> thumbnails = media.getThumbnails();

@@ -13,7 +13,7 @@ public abstract class CustomImageViewTarget<Z> extends ImageViewTarget<Z> {
         super(imageView);
     }
 
-    @Override // com.bumptech.glide.request.target.ViewTarget, com.bumptech.glide.request.target.Target
+    @Override
     public void getSize(SizeReadyCallback sizeReadyCallback) {
         super.getSize(sizeReadyCallback);
     }

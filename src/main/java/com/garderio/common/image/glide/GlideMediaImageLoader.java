@@ -34,7 +34,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
         this.context = context;
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(String str, ImageView imageView) {
         // Default options are built rather than passed as null, so convertMediaImageOptions still
         // runs: animation is turned off and the builder's default cache and placeholder values
@@ -42,27 +42,27 @@ public class GlideMediaImageLoader implements MediaImageLoader {
         displayImage(str, imageView, new MediaImageDisplayOptions.Builder().createMediaImageDisplayOptions(), null);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(String str, ImageView imageView, int i) {
         displayImage(str, imageView, new MediaImageDisplayOptions.Builder().setDrawableResourcePlaceholder(i).createMediaImageDisplayOptions(), null);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(@DrawableRes int i, ImageView imageView) {
         displayImage(i, imageView, null, null);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions) {
         displayImage(str, imageView, mediaImageDisplayOptions, null);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(String str, ImageView imageView, ImageLoadingListener imageLoadingListener) {
         displayImage(str, imageView, null, imageLoadingListener);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // A null view is ignored without error.
         if (imageView != null) {
@@ -105,7 +105,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
                 }
             }
 
-            @Override // com.bumptech.glide.request.target.ImageViewTarget
+            @Override
             protected void setResource(GlideDrawable glideDrawable) {
                 Bitmap bitmap;
                 imageView.setImageDrawable(glideDrawable);
@@ -153,7 +153,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
         }
         if (mediaImageDisplayOptions.getViewAnimator() != null) {
             drawableRequestBuilder.animate(new ViewPropertyAnimation.Animator() {
-                @Override // com.bumptech.glide.request.animation.ViewPropertyAnimation.Animator
+                @Override
                 public void animate(View view) {
                     // The animator is retargeted to whichever view is being shown on each call.
                     mediaImageDisplayOptions.getViewAnimator().setTarget(view);
@@ -174,41 +174,41 @@ public class GlideMediaImageLoader implements MediaImageLoader {
         drawableRequestBuilder.diskCacheStrategy(mediaImageDisplayOptions.isShouldCacheOnDisk() ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(@DrawableRes int i, ImageView imageView, ImageLoadingListener imageLoadingListener) {
         displayImage(i, imageView, null, imageLoadingListener);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void displayImage(@DrawableRes int i, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // Unlike the URL path, this has no null-view or finishing check.
         DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(i);
         displayImageWithRequest("drawable://" + i, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public Bitmap loadImageSync(String str) throws Exception {
         return loadImageSync(str, null);
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public Bitmap loadImageSync(String str, MediaImageDisplayOptions mediaImageDisplayOptions) throws Exception {
         // The options argument is ignored. Integer.MIN_VALUE for both sides is Glide's
         // original-size marker. get() blocks, so call this off the main thread.
         return (Bitmap) Glide.with(this.context).load(str).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void removeFromDiskCache(String str) {
         throw new RuntimeException("Not supported");
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void removeFromMemoryCache(String str) {
         throw new RuntimeException("Not supported");
     }
 
-    @Override // com.garderio.presentation.common.image.MediaImageLoader
+    @Override
     public void clearCache() {
         // Clears only the disk cache; Glide requires this call on a background thread.
         Glide.get(this.context).clearDiskCache();

@@ -35,35 +35,35 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     }
 
     @Override
-    public void displayImage(String str, ImageView imageView) {
+    public void displayImage(String imageUrl, ImageView imageView) {
         // Default options are built rather than passed as null, so convertMediaImageOptions still
         // runs: animation is turned off and the builder's default cache and placeholder values
         // apply. Null options keep Glide's own defaults.
-        displayImage(str, imageView, new MediaImageDisplayOptions.Builder().createMediaImageDisplayOptions(), null);
+        displayImage(imageUrl, imageView, new MediaImageDisplayOptions.Builder().createMediaImageDisplayOptions(), null);
     }
 
     @Override
-    public void displayImage(String str, ImageView imageView, int i) {
-        displayImage(str, imageView, new MediaImageDisplayOptions.Builder().setDrawableResourcePlaceholder(i).createMediaImageDisplayOptions(), null);
+    public void displayImage(String imageUrl, ImageView imageView, int placeholderResId) {
+        displayImage(imageUrl, imageView, new MediaImageDisplayOptions.Builder().setDrawableResourcePlaceholder(placeholderResId).createMediaImageDisplayOptions(), null);
     }
 
     @Override
-    public void displayImage(@DrawableRes int i, ImageView imageView) {
-        displayImage(i, imageView, null, null);
+    public void displayImage(@DrawableRes int imageRes, ImageView imageView) {
+        displayImage(imageRes, imageView, null, null);
     }
 
     @Override
-    public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions) {
-        displayImage(str, imageView, mediaImageDisplayOptions, null);
+    public void displayImage(String imageUrl, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions) {
+        displayImage(imageUrl, imageView, mediaImageDisplayOptions, null);
     }
 
     @Override
-    public void displayImage(String str, ImageView imageView, ImageLoadingListener imageLoadingListener) {
-        displayImage(str, imageView, null, imageLoadingListener);
+    public void displayImage(String imageUrl, ImageView imageView, ImageLoadingListener imageLoadingListener) {
+        displayImage(imageUrl, imageView, null, imageLoadingListener);
     }
 
     @Override
-    public void displayImage(String str, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
+    public void displayImage(String imageUrl, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // A null view is ignored without error.
         if (imageView != null) {
             Context applicationContext = imageView.getContext();
@@ -84,11 +84,11 @@ public class GlideMediaImageLoader implements MediaImageLoader {
             if (z) {
                 return;
             }
-            displayImageWithRequest(str, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(applicationContext).load(str));
+            displayImageWithRequest(imageUrl, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(applicationContext).load(imageUrl));
         }
     }
 
-    private <T> void displayImageWithRequest(final String str, final ImageView imageView, final MediaImageDisplayOptions mediaImageDisplayOptions, final ImageLoadingListener imageLoadingListener, DrawableRequestBuilder<T> drawableRequestBuilder) {
+    private <T> void displayImageWithRequest(final String imageUri, final ImageView imageView, final MediaImageDisplayOptions mediaImageDisplayOptions, final ImageLoadingListener imageLoadingListener, DrawableRequestBuilder<T> drawableRequestBuilder) {
         // Options must be applied before into(), which starts the request.
         convertMediaImageOptions(mediaImageDisplayOptions, drawableRequestBuilder);
         drawableRequestBuilder.into(new CustomImageViewTarget<GlideDrawable>(imageView) {
@@ -101,7 +101,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
                     imageView.setImageDrawable(null);
                 }
                 if (imageLoadingListener != null) {
-                    imageLoadingListener.onLoadingStarted(str, imageView);
+                    imageLoadingListener.onLoadingStarted(imageUri, imageView);
                 }
             }
 
@@ -117,7 +117,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
                     } else {
                         bitmap = null;
                     }
-                    imageLoadingListener.onLoadingComplete(str, imageView, bitmap);
+                    imageLoadingListener.onLoadingComplete(imageUri, imageView, bitmap);
                 }
             }
 
@@ -125,7 +125,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
             public void onLoadFailed(Exception exc, Drawable drawable) {
                 super.onLoadFailed(exc, drawable);
                 if (imageLoadingListener != null) {
-                    imageLoadingListener.onLoadingFailed(str, imageView, exc);
+                    imageLoadingListener.onLoadingFailed(imageUri, imageView, exc);
                 }
             }
 
@@ -135,7 +135,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
                 // as a cancellation.
                 super.onLoadCleared(drawable);
                 if (imageLoadingListener != null) {
-                    imageLoadingListener.onLoadingCancelled(str, imageView);
+                    imageLoadingListener.onLoadingCancelled(imageUri, imageView);
                 }
             }
         });
@@ -175,36 +175,36 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     }
 
     @Override
-    public void displayImage(@DrawableRes int i, ImageView imageView, ImageLoadingListener imageLoadingListener) {
-        displayImage(i, imageView, null, imageLoadingListener);
+    public void displayImage(@DrawableRes int imageRes, ImageView imageView, ImageLoadingListener imageLoadingListener) {
+        displayImage(imageRes, imageView, null, imageLoadingListener);
     }
 
     @Override
-    public void displayImage(@DrawableRes int i, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
+    public void displayImage(@DrawableRes int imageRes, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // Unlike the URL path, this has no null-view or finishing check.
-        DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(i);
-        displayImageWithRequest("drawable://" + i, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
+        DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(imageRes);
+        displayImageWithRequest("drawable://" + imageRes, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
     }
 
     @Override
-    public Bitmap loadImageSync(String str) throws Exception {
-        return loadImageSync(str, null);
+    public Bitmap loadImageSync(String imageUrl) throws Exception {
+        return loadImageSync(imageUrl, null);
     }
 
     @Override
-    public Bitmap loadImageSync(String str, MediaImageDisplayOptions mediaImageDisplayOptions) throws Exception {
+    public Bitmap loadImageSync(String imageUrl, MediaImageDisplayOptions mediaImageDisplayOptions) throws Exception {
         // The options argument is ignored. Integer.MIN_VALUE for both sides is Glide's
         // original-size marker. get() blocks, so call this off the main thread.
-        return (Bitmap) Glide.with(this.context).load(str).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return (Bitmap) Glide.with(this.context).load(imageUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     @Override
-    public void removeFromDiskCache(String str) {
+    public void removeFromDiskCache(String key) {
         throw new RuntimeException("Not supported");
     }
 
     @Override
-    public void removeFromMemoryCache(String str) {
+    public void removeFromMemoryCache(String key) {
         throw new RuntimeException("Not supported");
     }
 

@@ -66,25 +66,25 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     public void displayImage(String imageUrl, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // A null view is ignored without error.
         if (imageView != null) {
-            Context applicationContext = imageView.getContext();
-            while (!(applicationContext instanceof Activity) && applicationContext instanceof ContextWrapper && ((ContextWrapper) applicationContext).getBaseContext() != null) {
-                applicationContext = ((ContextWrapper) applicationContext).getBaseContext();
+            Context viewContext = imageView.getContext();
+            while (!(viewContext instanceof Activity) && viewContext instanceof ContextWrapper && ((ContextWrapper) viewContext).getBaseContext() != null) {
+                viewContext = ((ContextWrapper) viewContext).getBaseContext();
             }
-            boolean z = false;
+            boolean activityGone = false;
             // Skips the load for a finishing Activity, or on API 17+ a destroyed one; isDestroyed
             // exists only from API 17.
-            if (applicationContext instanceof Activity) {
-                Activity activity = (Activity) applicationContext;
+            if (viewContext instanceof Activity) {
+                Activity activity = (Activity) viewContext;
                 if (activity.isFinishing()) {
-                    z = true;
+                    activityGone = true;
                 } else if (Build.VERSION.SDK_INT >= 17) {
-                    z = activity.isDestroyed();
+                    activityGone = activity.isDestroyed();
                 }
             }
-            if (z) {
+            if (activityGone) {
                 return;
             }
-            displayImageWithRequest(imageUrl, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(applicationContext).load(imageUrl));
+            displayImageWithRequest(imageUrl, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(viewContext).load(imageUrl));
         }
     }
 

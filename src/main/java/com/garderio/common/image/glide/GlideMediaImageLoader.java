@@ -182,8 +182,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     @Override
     public void displayImage(@DrawableRes int imageRes, ImageView imageView, MediaImageDisplayOptions mediaImageDisplayOptions, ImageLoadingListener imageLoadingListener) {
         // Unlike the URL path, this has no null-view or finishing check.
-        DrawableRequestBuilder load = Glide.with(imageView.getContext()).fromResource().load(imageRes);
-        displayImageWithRequest("drawable://" + imageRes, imageView, mediaImageDisplayOptions, imageLoadingListener, load);
+        displayImageWithRequest("drawable://" + imageRes, imageView, mediaImageDisplayOptions, imageLoadingListener, Glide.with(imageView.getContext()).fromResource().load(imageRes));
     }
 
     @Override
@@ -195,7 +194,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
     public Bitmap loadImageSync(String imageUrl, MediaImageDisplayOptions mediaImageDisplayOptions) throws Exception {
         // The options argument is ignored. Integer.MIN_VALUE for both sides is Glide's
         // original-size marker. get() blocks, so call this off the main thread.
-        return (Bitmap) Glide.with(this.context).load(imageUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return Glide.with(this.context).load(imageUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     @Override

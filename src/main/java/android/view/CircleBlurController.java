@@ -133,7 +133,7 @@ class CircleBlurController implements BlurController {
             public void onGlobalLayout() {
                 // One-shot listener. The method was renamed in API 16, so older releases use the
                 // old name.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     CircleBlurController.this.blurView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     CircleBlurController.this.blurView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

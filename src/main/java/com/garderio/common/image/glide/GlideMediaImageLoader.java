@@ -77,7 +77,7 @@ public class GlideMediaImageLoader implements MediaImageLoader {
                 Activity activity = (Activity) viewContext;
                 if (activity.isFinishing()) {
                     activityGone = true;
-                } else if (Build.VERSION.SDK_INT >= 17) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     activityGone = activity.isDestroyed();
                 }
             }

@@ -79,17 +79,17 @@ class CircleBlurController implements BlurController {
      * or below give 0.
      */
     private int downScaleSize(float value) {
-        return (int)Math.ceil((double)(value / 8));
+        return (int)Math.ceil((double)(value / scaleFactor));
     }
 
     /**
      * Rounds up to the next multiple of 16: 13 gives 16, 32 stays 32, 0 stays 0.
      */
     private int roundSize(int value) {
-        if (value % 16 == 0) {
+        if (value % ROUNDING_VALUE == 0) {
             return value;
         } else {
-            return value - value % 16 + 16;
+            return value - value % ROUNDING_VALUE + ROUNDING_VALUE;
         }
     }
 
@@ -161,8 +161,8 @@ class CircleBlurController implements BlurController {
      * blur view's left/top position plus its translation at the bitmap origin.
      */
     private void setupInternalCanvasMatrix() {
-        float scaledTranslationX = this.roundingWidthScaleFactor * 8;
-        float scaledTranslationY = this.roundingHeightScaleFactor * 8;
+        float scaledTranslationX = this.roundingWidthScaleFactor * scaleFactor;
+        float scaledTranslationY = this.roundingHeightScaleFactor * scaleFactor;
         float dx = (float)(-this.blurView.getLeft()) / scaledTranslationX;
         float dy = (float)(-this.blurView.getTop()) / scaledTranslationY;
         float scaledBlurTranslationX = this.blurView.getTranslationX() / (float)scaledTranslationX;
@@ -200,7 +200,7 @@ class CircleBlurController implements BlurController {
     private void draw(Canvas canvas) {
       canvas.save();
       // Scales back up by the same factors used in setupInternalCanvasMatrix.
-      canvas.scale(this.roundingWidthScaleFactor * 8, this.roundingHeightScaleFactor * 8);
+      canvas.scale(this.roundingWidthScaleFactor * scaleFactor, this.roundingHeightScaleFactor * scaleFactor);
       float offsetX = (float)blurView.getWidth() / internalCanvas.getDensity() * 2;
       float offsetY = (float)blurView.getHeight() / internalCanvas.getDensity() * 2;
       float x = (float)internalBitmap.getWidth() - offsetX;

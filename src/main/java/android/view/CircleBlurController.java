@@ -165,8 +165,8 @@ class CircleBlurController implements BlurController {
         float scaledTranslationY = this.roundingHeightScaleFactor * scaleFactor;
         float dx = (float)(-this.blurView.getLeft()) / scaledTranslationX;
         float dy = (float)(-this.blurView.getTop()) / scaledTranslationY;
-        float scaledBlurTranslationX = this.blurView.getTranslationX() / (float)scaledTranslationX;
-        float scaledBlurTranslationY = this.blurView.getTranslationY() / (float)scaledTranslationY;
+        float scaledBlurTranslationX = this.blurView.getTranslationX() / scaledTranslationX;
+        float scaledBlurTranslationY = this.blurView.getTranslationY() / scaledTranslationY;
         this.internalCanvas.translate(dx - scaledBlurTranslationX, dy - scaledBlurTranslationY);
         this.internalCanvas.scale(1.0F / scaledTranslationX, 1.0F / scaledTranslationY);
     }
@@ -221,7 +221,7 @@ class CircleBlurController implements BlurController {
     private void blurAndSave() {
       // The returned bitmap replaces the field, so whatever the algorithm returns is what gets
       // drawn.
-      this.internalBitmap = this.blurAlgorithm.blur(this.internalBitmap, (float)this.blurRadius);
+      this.internalBitmap = this.blurAlgorithm.blur(this.internalBitmap, this.blurRadius);
     }
 
     @Override

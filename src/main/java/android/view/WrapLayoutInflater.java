@@ -26,8 +26,8 @@ public class WrapLayoutInflater extends LayoutInflater {
     @Override
     public LayoutInflater cloneInContext(Context newContext) {
         // The clone must be wrapped again, or views inflated through it would bypass the delegate.
-        LayoutInflater wrappedContext = wrappedInflater.cloneInContext(newContext);
-        return new WrapLayoutInflater(newContext, wrappedContext, layoutInflaterDelegate);
+        LayoutInflater clonedInflater = wrappedInflater.cloneInContext(newContext);
+        return new WrapLayoutInflater(newContext, clonedInflater, layoutInflaterDelegate);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     }
 
     @Override
-    public void updateSurfaceSize(int i, int i1) {
+    public void updateSurfaceSize(int width, int height) {
 
     }
 
@@ -205,7 +205,7 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     }
 
     @Override
-    public void onSessionStarted(CastSession castSession, String s) {
+    public void onSessionStarted(CastSession castSession, String sessionId) {
         logger.d("onSessionStarted: " + castSession);
 
         if (castSession != null) {
@@ -237,9 +237,9 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     }
 
     @Override
-    public void onSessionStartFailed(CastSession castSession, int i) {
-        logger.d("onSessionStartFailed: " + castSession + " " + i);
-        notifyPlayerErrorState(new VideoPlayingError("On chromecast failed " + castSession + " code:" + i, videoLink));
+    public void onSessionStartFailed(CastSession castSession, int error) {
+        logger.d("onSessionStartFailed: " + castSession + " " + error);
+        notifyPlayerErrorState(new VideoPlayingError("On chromecast failed " + castSession + " code:" + error, videoLink));
     }
 
     @Override
@@ -248,28 +248,28 @@ public class ChromeCastPlayerEngine extends SimplePlayerEngine implements Sessio
     }
 
     @Override
-    public void onSessionEnded(CastSession castSession, int i) {
+    public void onSessionEnded(CastSession castSession, int error) {
         logger.d("onSessionEnded: " + castSession);
     }
 
     @Override
-    public void onSessionResuming(CastSession castSession, String s) {
+    public void onSessionResuming(CastSession castSession, String sessionId) {
         logger.d("onSessionResuming: " + castSession);
     }
 
     @Override
-    public void onSessionResumed(CastSession castSession, boolean b) {
+    public void onSessionResumed(CastSession castSession, boolean wasSuspended) {
         logger.d("onSessionResumed: " + castSession);
         onSessionStarted(castSession, null);
     }
 
     @Override
-    public void onSessionResumeFailed(CastSession castSession, int i) {
+    public void onSessionResumeFailed(CastSession castSession, int error) {
         logger.d("onSessionResumeFailed: " + castSession);
     }
 
     @Override
-    public void onSessionSuspended(CastSession castSession, int i) {
+    public void onSessionSuspended(CastSession castSession, int reason) {
         logger.d("onSessionSuspended: " + castSession);
     }
 

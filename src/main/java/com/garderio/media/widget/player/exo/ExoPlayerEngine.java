@@ -422,7 +422,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
       // Mapping: type 1 is "movie" unless flagged as a sport clip; types 2–4 are "series"; type 5
       // is "live"; anything else stays "other".
       switch (media.getMediaType()) {
-        case 1:
+        case Media.MOVIE_TYPE:
           if (media.getMetadata().containsKey("meta_is_sport_clip")
               && "true".equalsIgnoreCase(media.getStringMetadata("meta_is_sport_clip"))) {
             extraParam6 = "other";
@@ -430,15 +430,15 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
             extraParam6 = "movie";
           }
           break;
-        case 2:
-        case 3:
-        case 4:
+        case Media.EPISODE_TYPE:
+        case Media.SERIES_TYPE:
+        case Media.SEASON_TYPE:
           extraParam6 = "series";
           break;
-        case 5:
+        case Media.LIVE_TYPE:
           extraParam6 = "live";
           break;
-        case 6:
+        case Media.OTHER_TYPE:
           extraParam6 = "other";
           break;
         default:
@@ -820,7 +820,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
 
     // Media type 5 is the type reported as "live" to analytics; a stored seek is not applied to
     // it. A pending value of 0 means no seek is pending.
-    if (media.getMediaType() != 5) {
+    if (media.getMediaType() != Media.LIVE_TYPE) {
       if (seekWhenPrepared > 0) {
         seekTo(seekWhenPrepared);
       }

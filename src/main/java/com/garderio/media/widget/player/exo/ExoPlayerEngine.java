@@ -357,7 +357,7 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
       if (enableDebug) {
         YBLog.setDebugLevel(4);
       }
-      String property = media.getStringMetadata("seriesTitle-en");
+      String seriesTitle = media.getStringMetadata("seriesTitle-en");
       Options options = new Options();
       options.setAccountCode(youboraKey);
       options.setUsername(userId);
@@ -377,8 +377,8 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
         options.setContentTitle(media.getTitleWithLanguage("en").toLowerCase());
         // Metadata may hold the literal text "null", so it is treated as absent, along with an
         // empty string.
-        if (!TextUtils.isEmpty(property) && !"null".equalsIgnoreCase(property)) {
-          options.setContentTitle2(property.toLowerCase());
+        if (!TextUtils.isEmpty(seriesTitle) && !"null".equalsIgnoreCase(seriesTitle)) {
+          options.setContentTitle2(seriesTitle.toLowerCase());
         }
       } else {
         options.setContentTitle(epgTitleString.toLowerCase());
@@ -410,8 +410,8 @@ public class ExoPlayerEngine extends SimplePlayerEngine implements IExoPlayerEng
         options.setExtraparam3(epgTitleString.toLowerCase());
       }
 
-      if (!TextUtils.isEmpty(property) && !"null".equalsIgnoreCase(property)) {
-        options.setExtraparam4(property.toLowerCase());
+      if (!TextUtils.isEmpty(seriesTitle) && !"null".equalsIgnoreCase(seriesTitle)) {
+        options.setExtraparam4(seriesTitle.toLowerCase());
       }
       String genre = media.getGenreWithLanguage("en");
       if (genre != null && !"null".equalsIgnoreCase(genre)) {

@@ -1124,19 +1124,19 @@ public class MediaPlayerWidget extends RelativeLayout implements IMediaPlayerWid
     private void clearProgressControlBackground() {
         progressControl.setBackground(null);
         if (progressControl instanceof ProgressBar) {
-            ProgressBar progressBar1 = (ProgressBar) progressControl;
+            ProgressBar progressBar = (ProgressBar) progressControl;
             Drawable progressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.player_progress_next, null);
             // Fits the drawable inside the padding. For example, a measured 100 x 100 bar with 8
             // px padding on every side gives bounds of 84 x 84.
-            int paddingHoriz = (progressBar1.getPaddingLeft() + progressBar1.getPaddingRight());
-            int paddingVer = (progressBar1.getPaddingTop() + progressBar1.getPaddingBottom());
+            int paddingHoriz = (progressBar.getPaddingLeft() + progressBar.getPaddingRight());
+            int paddingVer = (progressBar.getPaddingTop() + progressBar.getPaddingBottom());
             if (progressDrawable != null) {
                 progressDrawable.setBounds(
                         0
                         , 0,
-                        progressBar1.getMeasuredWidth() - paddingHoriz,
-                        progressBar1.getMeasuredHeight() - paddingVer);
-                progressBar1.setIndeterminateDrawable(progressDrawable);
+                        progressBar.getMeasuredWidth() - paddingHoriz,
+                        progressBar.getMeasuredHeight() - paddingVer);
+                progressBar.setIndeterminateDrawable(progressDrawable);
             }
         }
     }

@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.mediarouter.app.MediaRouteButton;
 
+import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.garderio.media.widget.drm.DrmRequest;
@@ -713,7 +714,7 @@ public class MediaPlayerWidget extends RelativeLayout implements IMediaPlayerWid
     }
 
     protected MediaWidgetState.CastingInfo buildCastingInfo() {
-        return new MediaWidgetState.CastingInfo(2, null,
+        return new MediaWidgetState.CastingInfo(CastState.NOT_CONNECTED, null,
                 null, false);
     }
 

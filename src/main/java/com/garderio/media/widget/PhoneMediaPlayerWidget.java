@@ -227,8 +227,7 @@ public class PhoneMediaPlayerWidget extends MediaPlayerWidget implements Session
     @Override // IMediaPlayerWidget
     public SessionManager getSessionManager() {
         CastContext castContext = CastContext.getSharedInstance(getContext());
-        SessionManager sessionManager = castContext.getSessionManager();
-        return sessionManager;
+        return castContext.getSessionManager();
     }
 
     @Override // IMediaPlayerWidget

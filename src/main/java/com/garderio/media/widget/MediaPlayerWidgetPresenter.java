@@ -475,17 +475,17 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
                 if (!isChooseSubIfPossible || view.isInCastingMode()) {
                     view.setSelectedTrack(3, subLinkById.getSubContent());
                     if (subLinkById.isExternalSubtitle()) {
-                        view.hideMediaControls(8);
+                        view.hideMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING);
                     } else {
-                        view.showMediaControls(8, -1);
+                        view.showMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING, -1);
                     }
                 } else {
-                    view.showMediaControls(8, -1);
+                    view.showMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING, -1);
                 }
             } else {
                 // No matching subtitle on the current link turns the text track off.
                 view.setSelectedTrack(3, null);
-                view.hideMediaControls(8);
+                view.hideMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING);
             }
         }
     }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.garderio.media.widget.IMediaPlayerWidget;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.StartSnapHelper;
 import com.garderio.media.widget.listeners.StatedControlInteraction;
@@ -260,9 +261,9 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
         }
 
         // Media control flags: 16 subtitle, 32 audio, 128 casting
-        boolean subtitleVisible = mediaPlayerWidget.isMediaControlsShowing(16);
-        boolean audioVisible = mediaPlayerWidget.isMediaControlsShowing(32);
-        boolean castingShowing = mediaPlayerWidget.isMediaControlsShowing(128);
+        boolean subtitleVisible = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING);
+        boolean audioVisible = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING);
+        boolean castingShowing = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING);
 
         // Mirrors the widget's panel state onto the buttons and only calls setSelected when the
         // state differs.
@@ -1027,8 +1028,8 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                 public void onClick(View v) {
                     if (mediaPlayerWidget != null) {
                         // 16: subtitle media controls
-                        mediaPlayerWidget.toggleMediaControls(16, -1);
-                        btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(16));
+                        mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING, -1);
+                        btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING));
                     }
                     notifyStatedControlInteracted(5, v, null);
                 }

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garderio.media.widget.IMediaPlayerWidget;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.listeners.StatedControlInteraction;
 import com.garderio.media.widget.listeners.StatedControlInteractionListener;
@@ -254,10 +255,10 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                 @Override
                 public void onClick(View v) {
                     if (mediaPlayerWidget != null) {
-                        mediaPlayerWidget.toggleMediaControls(16, -1);
+                        mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING, -1);
                         // The same value goes to toggle and query, so the selected look follows
                         // whether that panel is now open.
-                        btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(16));
+                        btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING));
                     }
                     notifyStatedControlInteracted(5, v, null);
                 }
@@ -308,8 +309,8 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                 @Override
                 public void onClick(View v) {
                     if (mediaPlayerWidget != null) {
-                        mediaPlayerWidget.toggleMediaControls(32, -1);
-                        btAudioOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(32));
+                        mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING, -1);
+                        btAudioOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING));
                     }
                     notifyStatedControlInteracted(10, v, null);
                 }
@@ -510,7 +511,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
             // This re-syncs the selected look when the panel was opened or closed by something
             // other than this button.
             if(mediaPlayerWidget != null && btSubtitleOptions != null) {
-                boolean isMediaControlsShowing = mediaPlayerWidget.isMediaControlsShowing(16);
+                boolean isMediaControlsShowing = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING);
                 if(!isMediaControlsShowing && btSubtitleOptions.isSelected())
                     btSubtitleOptions.setSelected(false);
                 else if (isMediaControlsShowing && !btSubtitleOptions.isSelected())
@@ -518,7 +519,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
             }
 
             if(mediaPlayerWidget != null && btAudioOptions != null) {
-                boolean isMediaControlsShowing = mediaPlayerWidget.isMediaControlsShowing(32);
+                boolean isMediaControlsShowing = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING);
                 if(!isMediaControlsShowing && btAudioOptions.isSelected())
                     btAudioOptions.setSelected(false);
                 else if (isMediaControlsShowing && !btAudioOptions.isSelected())

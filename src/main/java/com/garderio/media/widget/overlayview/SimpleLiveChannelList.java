@@ -1031,7 +1031,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                         mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING, -1);
                         btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING));
                     }
-                    notifyStatedControlInteracted(5, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.SUBTITLE_CLICKED, v, null);
                 }
             });
 
@@ -1044,7 +1044,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     }
                     // isInFullscreenState is not changed here, so the reported value reflects
                     // whatever the field held before the toggle.
-                    notifyStatedControlInteracted(isInFullscreenState ? 4 : 3, v, null);
+                    notifyStatedControlInteracted(isInFullscreenState ? StatedControlInteraction.MINIMIZE_CLICKED : StatedControlInteraction.FULLSCREEN_CLICKED, v, null);
                 }
             });
 
@@ -1085,7 +1085,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     // isChecked is read before toggling, so passing its negation opens a closed
                     // list and closes an open one.
                     toggleScheduleList(!btScheduleToggle.isChecked());
-                    notifyStatedControlInteracted(11, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.SCHEDULE_CLICKED, v, null);
                 }
             });
 
@@ -1098,7 +1098,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     // Compared against the horizontal pixel delta of a single onScrolled callback.
                     // Slow drags under 50 px per callback report nothing.
                     if (Math.abs(dx) > RECYCLER_TRIGGER_VELOCITY) {
-                        notifyStatedControlInteracted(12, rvChannelList, null);
+                        notifyStatedControlInteracted(StatedControlInteraction.SCHEDULE_SCROLLED, rvChannelList, null);
                     }
                 }
             });
@@ -1111,7 +1111,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     super.onScrolled(recyclerView, dx, dy);
 
                     if (Math.abs(dx) > RECYCLER_TRIGGER_VELOCITY) {
-                        notifyStatedControlInteracted(12, rvEventList, null);
+                        notifyStatedControlInteracted(StatedControlInteraction.SCHEDULE_SCROLLED, rvEventList, null);
                     }
                 }
             });
@@ -1124,7 +1124,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     super.onScrolled(recyclerView, dx, dy);
 
                     if (Math.abs(dx) > RECYCLER_TRIGGER_VELOCITY) {
-                        notifyStatedControlInteracted(12, rvScheduleList, null);
+                        notifyStatedControlInteracted(StatedControlInteraction.SCHEDULE_SCROLLED, rvScheduleList, null);
                     }
                 }
             });
@@ -1155,7 +1155,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
                     // finishes.
                     vToggleExpand.setVisibility(GONE);
                     expand(ANIMATION_DURATION);
-                    notifyStatedControlInteracted(16, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.LIVE_LIST_EXPANDED, v, null);
                 }
             });
         }

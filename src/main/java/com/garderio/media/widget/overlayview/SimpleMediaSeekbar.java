@@ -215,8 +215,8 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                         // at once.
                         if (!isDragging) {
                             Bundle args = new Bundle();
-                            args.putInt("seek-position", sec);
-                            notifyStatedControlInteracted(8, seekBar, args);
+                            args.putInt(StatedControlInteraction.KEY_SEEK_POSITION, sec);
+                            notifyStatedControlInteracted(StatedControlInteraction.SEEK_TO, seekBar, args);
                             mediaPlayerWidget.seekTo(sec);
                         }
 
@@ -231,7 +231,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                 @Override
                 public void onStartTrackingTouch(SeekBar v) {
                     isDragging = true;
-                    notifyStatedControlInteracted(6, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.START_SEEKING, v, null);
                 }
 
                 @Override
@@ -241,11 +241,11 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                     if (mediaPlayerWidget != null && latestProgressValue > -1) {
                         int sec = latestProgressValue * 1000;
                         Bundle args = new Bundle();
-                        args.putInt("seek-position", sec);
-                        notifyStatedControlInteracted(8, v, args);
+                        args.putInt(StatedControlInteraction.KEY_SEEK_POSITION, sec);
+                        notifyStatedControlInteracted(StatedControlInteraction.SEEK_TO, v, args);
                         mediaPlayerWidget.seekTo(sec);
                     }
-                    notifyStatedControlInteracted(7, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.STOP_SEEKING, v, null);
                 }
             });
         }
@@ -260,7 +260,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                         // whether that panel is now open.
                         btSubtitleOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING));
                     }
-                    notifyStatedControlInteracted(5, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.SUBTITLE_CLICKED, v, null);
                 }
             });
         }
@@ -272,7 +272,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                     if (mediaPlayerWidget != null) {
                         // The notification carries the state from before the click.
                         // isInPlayingState changes only when changeButtonState runs, not here.
-                        notifyStatedControlInteracted(isInPlayingState ? 1 : 2, v, null);
+                        notifyStatedControlInteracted(isInPlayingState ? StatedControlInteraction.PAUSE_CLICKED : StatedControlInteraction.RESUME_CLICKED, v, null);
                         if (isInPlayingState)
                             mediaPlayerWidget.pauseCurrentVideo();
                         else mediaPlayerWidget.resumeCurrentVideo();
@@ -290,7 +290,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                     }
                     // isInFullscreenState changes only in changeFullscreenState, so this reads
                     // whatever update() last recorded.
-                    notifyStatedControlInteracted(isInFullscreenState ? 4 : 3, v, null);
+                    notifyStatedControlInteracted(isInFullscreenState ? StatedControlInteraction.MINIMIZE_CLICKED : StatedControlInteraction.FULLSCREEN_CLICKED, v, null);
                 }
             });
         }
@@ -299,7 +299,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
             btPrevious.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    notifyStatedControlInteracted(9, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.TO_PREVIOUS_30S, v, null);
                 }
             });
         }
@@ -312,7 +312,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
                         mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING, -1);
                         btAudioOptions.setSelected(mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING));
                     }
-                    notifyStatedControlInteracted(10, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.LANGUAGE_CLICKED, v, null);
                 }
             });
         }

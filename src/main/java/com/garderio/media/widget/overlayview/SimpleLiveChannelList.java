@@ -1204,7 +1204,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
 
             // If we are closing the schedules, set the program info if it is showing in the current
             // channels
-            if (cwChannelSwitchLayout == null || cwChannelSwitchLayout.getCurrentSelectedIndex() == 0) {
+            if (cwChannelSwitchLayout == null || cwChannelSwitchLayout.getCurrentSelectedIndex() == CHANNEL_LIST_INDEX) {
                 if (vCurrentProgramInfo != null) {
                     vCurrentProgramInfo.setVisibility(VISIBLE);
                 }
@@ -1254,7 +1254,7 @@ public class SimpleLiveChannelList extends RelativeLayout implements IMediaPlaye
      */
     public void focusOnView(View view) {
         // Index 0 is CHANNEL_LIST_INDEX. Without a switcher the channel list is assumed.
-        if (cwChannelSwitchLayout == null || cwChannelSwitchLayout.getCurrentSelectedIndex() == 0) {
+        if (cwChannelSwitchLayout == null || cwChannelSwitchLayout.getCurrentSelectedIndex() == CHANNEL_LIST_INDEX) {
             if (rvChannelList != null) {
                 int childCount = rvChannelList.getChildCount();
                 for (int i = 0; i < childCount; i++) {

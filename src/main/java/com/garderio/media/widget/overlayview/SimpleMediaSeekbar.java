@@ -32,7 +32,6 @@ import com.garderio.media.widget.models.Filmstrip;
 import com.garderio.media.widget.models.FilmstripFrame;
 import com.garderio.media.widget.player.R;
 import com.garderio.presentation.model.Media;
-import com.garderio.presentation.model.MediaContent;
 import com.garderio.presentation.model.MediaLinkInfo;
 
 import java.util.List;
@@ -478,8 +477,8 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
 
             Media media = state.currentPlayingMedia;
             if (media != null && media.getContents() != null && media.getContents().size() > 0) {
-                // Only the first content's "asset_type" entry is read, and it is cast to String.
-                String asset_type = (String) ((MediaContent) media.getContents().get(0)).getAdditionalParams().get("asset_type");
+                // Only the first content's "asset_type" entry is read.
+                String asset_type = media.getContents().get(0).getAdditionalParams().get("asset_type");
                 // Live media hides the play, previous and time controls. The seek bar goes
                 // INVISIBLE rather than GONE, so it keeps its space in the row.
                 if(media.isLiveEvent() || (asset_type != null && asset_type.equalsIgnoreCase("live"))) {

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
 
     private StatedControlInteractionListener mStatedControlInteractionListener;
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public SimpleMediaSeekbar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context, attrs);
@@ -355,7 +356,7 @@ public class SimpleMediaSeekbar extends LinearLayout implements IMediaPlayerCont
             if(!filmStripPopup.isShowing()){
                 // y = getTop() - filmStripHeight puts the popup's bottom edge at this bar's top,
                 // measured in the parent.
-                filmStripPopup.showAtLocation((View)getParent(), 0, pointerPos, getTop() - filmStripHeight);
+                filmStripPopup.showAtLocation((View)getParent(), Gravity.NO_GRAVITY, pointerPos, getTop() - filmStripHeight);
                 filmStripPopup.update(filmStripWidth, filmStripHeight);
             } else {
                 filmStripPopup.update(pointerPos, getTop() - filmStripHeight, filmStripWidth, filmStripHeight, true);

@@ -230,10 +230,10 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
         }
     }
 
-    private void onMediaPreparedFinish(Media media, MediaPlayingInfo mediaPlayingInfo1, boolean startImmediately, Exception e) {
+    private void onMediaPreparedFinish(Media media, MediaPlayingInfo mediaPlayingInfo, boolean startImmediately, Exception e) {
         // The info is cached only when preparation succeeded and produced at least one link.
-        if (e == null && mediaPlayingInfo1 != null && !mediaPlayingInfo1.isEmpty()) {
-            playerFlowControl.putMediaPlayingInfo(media, mediaPlayingInfo1);
+        if (e == null && mediaPlayingInfo != null && !mediaPlayingInfo.isEmpty()) {
+            playerFlowControl.putMediaPlayingInfo(media, mediaPlayingInfo);
             // A link already current in the flow control, for example after a state restore, is
             // replayed. Otherwise playback advances to the next link.
             if (playerFlowControl.getCurrentPlayingLink() != null) {
@@ -246,7 +246,7 @@ public class MediaPlayerWidgetPresenter<FL extends PlayerFlowControl,V extends I
             if (e instanceof GeoLocationBlockedException || e instanceof ConcurrencyViolatedException) {
                 passErrorToView(e);
             } else {
-                if (mediaPlayingInfo1 == null || mediaPlayingInfo1.isEmpty()) {
+                if (mediaPlayingInfo == null || mediaPlayingInfo.isEmpty()) {
                     passErrorToView(new NoVideoSourceFoundException(media));
                 } else {
                     passErrorToView(e);

@@ -17,7 +17,7 @@ public interface PlayerFlowControl {
 
     Bundle onSaveState();
 
-    void restoreState(Bundle mediaToPlayingInfo);
+    void restoreState(Bundle savedState);
 
     MediaPlayingInfo getMediaPlayingInfo(Media media);
 

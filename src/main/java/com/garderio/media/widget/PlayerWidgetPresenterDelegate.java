@@ -42,7 +42,7 @@ public interface PlayerWidgetPresenterDelegate<V extends IMediaPlayerWidget> {
   /**
    * Returns a boolean decision to the caller.
    */
-  boolean onLinkReplaying(Media newPlaylist, MediaLinkInfo currentPlayingLinkId, V mediaPlayerWidget);
+  boolean onLinkReplaying(Media media, MediaLinkInfo currentPlayingLink, V mediaPlayerWidget);
 
 
   /**

@@ -166,7 +166,7 @@ public class SimpleOnItemClickListener
          */
         @Override
         public boolean onScroll(MotionEvent motionEvent1, MotionEvent motionEvent2,
-                                float v, float v1) {
+                                float distanceX, float distanceY) {
             // Scrolling cancels the long press
             if (mTargetChild != null) {
                 mTargetChild.setPressed(false);
@@ -195,8 +195,8 @@ public class SimpleOnItemClickListener
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent1, MotionEvent motionEvent2, float v,
-                               float v1) {
+        public boolean onFling(MotionEvent motionEvent1, MotionEvent motionEvent2, float velocityX,
+                               float velocityY) {
             // Flings are never handled here, so they pass on to the RecyclerView.
             return false;
         }

@@ -174,7 +174,7 @@ public class MediaImageDisplayOptions {
             if (viewAnimator != null && viewAnimation != null) {
                 throw new IllegalArgumentException("Animator and animation can not be specified at the same time");
             }
-            MediaImageDisplayOptions options = new MediaImageDisplayOptions(drawableResourcePlaceholder,
+            return new MediaImageDisplayOptions(drawableResourcePlaceholder,
                     drawableResourceOnFail,
                     drawableResourceOnEmpty,
                     shouldCacheOnMem,
@@ -183,7 +183,6 @@ public class MediaImageDisplayOptions {
                     delayBeforeLoading,
                     viewAnimation,
                     viewAnimator);
-            return options;
         }
     }
 

@@ -54,7 +54,7 @@ public class AspectRatioImageView extends ImageView {
 
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
         // A missing attribute gives 0, which is the same as RATIO_UNDEFINED.
-        aspectRatio = styledAttrs.getFloat(R.styleable.AspectRatioImageView_aspectRatio, 0);
+        aspectRatio = styledAttrs.getFloat(R.styleable.AspectRatioImageView_aspectRatio, RATIO_UNDEFINED);
 
         this.layoutBasedOn = styledAttrs.getInt(R.styleable.AspectRatioImageView_basedOn, LAYOUT_BASED_ON_WIDTH);
 
@@ -87,7 +87,7 @@ public class AspectRatioImageView extends ImageView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // A drawable with no intrinsic size reports -1 for both sides, which gives a ratio of 1.
-        if (aspectRatio == 0 && getDrawable() != null) {
+        if (aspectRatio == RATIO_UNDEFINED && getDrawable() != null) {
             // try obtaining aspect ratio from the origin drawable
             aspectRatio = (float) getDrawable().getIntrinsicWidth() / (float) getDrawable().getIntrinsicHeight();
         }

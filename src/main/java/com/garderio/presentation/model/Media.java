@@ -991,9 +991,9 @@ public class Media implements Serializable {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTimeInMillis(availableDate);
-        String after = DateFormat.getDateFormat(context).format(calendar.getTime()).toLowerCase().replace(" ", "");
-        String beforeTime = DateFormat.getTimeFormat(context).format(calendar.getTime()).toLowerCase().replace(" ", "");
-        return after + " " + beforeTime;
+        String dateText = DateFormat.getDateFormat(context).format(calendar.getTime()).toLowerCase().replace(" ", "");
+        String timeText = DateFormat.getTimeFormat(context).format(calendar.getTime()).toLowerCase().replace(" ", "");
+        return dateText + " " + timeText;
 
     }
 

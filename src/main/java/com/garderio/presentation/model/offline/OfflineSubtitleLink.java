@@ -7,8 +7,8 @@ public class OfflineSubtitleLink extends SubtitleLink {
     /**
      * Always passes true as the third SubtitleLink argument.
      */
-    public OfflineSubtitleLink(String filePath, String language) {
-        super(filePath, language, true);
+    public OfflineSubtitleLink(String language, String filePath) {
+        super(language, filePath, true);
     }
 
 }

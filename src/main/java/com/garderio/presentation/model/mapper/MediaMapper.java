@@ -116,23 +116,23 @@ public class MediaMapper extends ModelMapper<MediaEntity, Media> {
             // 6.
             switch (entity.mediaType) {
                 case 1:
-                    result.setMediaType(1);
+                    result.setMediaType(Media.MOVIE_TYPE);
                     break;
 
                 case 2:
-                    result.setMediaType(2);
+                    result.setMediaType(Media.EPISODE_TYPE);
                     break;
 
                 case 3:
-                    result.setMediaType(3);
+                    result.setMediaType(Media.SERIES_TYPE);
                     break;
 
                 case 5:
-                    result.setMediaType(5);
+                    result.setMediaType(Media.LIVE_TYPE);
                     break;
 
                 default:
-                    result.setMediaType(6);
+                    result.setMediaType(Media.OTHER_TYPE);
             }
 
             if (entity.metadata != null) {

@@ -12,7 +12,7 @@ import com.garderio.presentation.model.VideoLink;
 public interface PlayerEngineChooser {
 
   PlayerEngine pickPlayerEngine(MediaLinkInfo currentPlayingLink, VideoLink videoLink, Media currentPlayingMedia,
-                                String preferredAudioCode, String prefSubtitleCode,
-                                boolean offlineMode, boolean isLive);
+                                String userId, String youboraKey,
+                                boolean isCasting, boolean isApplicationInDebug);
 
 }

@@ -20,14 +20,14 @@ public class DefaultPlayerEngineChooser implements PlayerEngineChooser {
 
     @Override
     public PlayerEngine pickPlayerEngine(MediaLinkInfo mediaLinkInfo, VideoLink videoLink, Media media,
-                                         String applicationId, String accessToken, boolean isCasting, boolean isUsi) {
+                                         String userId, String youboraKey, boolean isCasting, boolean isApplicationInDebug) {
         PlayerEngine playerEngine = null;
 
         // Only isCasting decides the engine. Casting builds a ChromeCast engine with
-        // applicationId, and otherwise a local Android media player engine is built. Both use the
+        // userId, and otherwise a local Android media player engine is built. Both use the
         // stored context.
         if (isCasting) {
-            playerEngine = new ChromeCastPlayerEngine(applicationId, context);
+            playerEngine = new ChromeCastPlayerEngine(userId, context);
         } else {
             playerEngine = new AndroidMediaPlayerEngine(context);
         }

@@ -54,7 +54,7 @@ public class ExoExamplePlayerActivity extends Activity {
         // The widget plays only once it has its presenter and config, whose chooser hands it the engine above.
         mediaPlayerWidget.setPresenter(new MediaPlayerWidgetPresenter<>(null, null, new SimplePlayerFlowControl(false)));
         mediaPlayerWidget.setMediaPlayerWidgetConfig(new MediaPlayerWidgetConfig(null,
-                (link, videoLink, playingMedia, audioCode, subtitleCode, offline, live) -> playerEngine));
+                (link, videoLink, playingMedia, userId, youboraKey, isCasting, isApplicationInDebug) -> playerEngine));
 
         MediaLinkInfo mediaLinkInfo = new MediaLinkInfo();
 

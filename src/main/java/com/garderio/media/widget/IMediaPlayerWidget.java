@@ -58,17 +58,17 @@ public interface IMediaPlayerWidget extends ICastingSupport {
 
     void keepCurrentMediaControls();
 
-    void showMediaControls(int timeout, int animation);
+    void showMediaControls(int showingInfo, int timeOut);
 
     void showMediaControls();
 
     void hideMediaControls();
 
-    void hideMediaControls(int animation);
+    void hideMediaControls(int showingInfo);
 
-    void toggleMediaControls(int timeout, int animation);
+    void toggleMediaControls(int showingInfo, int timeOut);
 
-    boolean isMediaControlsShowing(int animation);
+    boolean isMediaControlsShowing(int showingInfo);
 
     /*************************** Media Info + Config Setting **************************/
 
@@ -122,7 +122,7 @@ public interface IMediaPlayerWidget extends ICastingSupport {
      * Takes the engine's own listener type, so subscribers get raw engine events rather than
      * MediaWidgetState snapshots.
      */
-    void registerPlayerEventListener(PlayerEngine.OnPlayerEventListener onPlayerReady);
+    void registerPlayerEventListener(PlayerEngine.OnPlayerEventListener playerEventListener);
 
 
     /**************************** Chromecast **************************/

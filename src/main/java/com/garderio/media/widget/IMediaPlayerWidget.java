@@ -28,9 +28,9 @@ public interface IMediaPlayerWidget extends ICastingSupport {
     void playLink(MediaLinkInfo linkInfo, int currentPosition);
 
     /**
-     * LivePlayerWidget ignores the caller's isNewLink here and always passes true.
+     * LivePlayerWidget ignores the caller's shouldAutoPlay here and always passes true.
      */
-    void playLink(MediaLinkInfo mediaLink, int currentPosition, boolean isNewLink);
+    void playLink(MediaLinkInfo mediaLink, int currentPosition, boolean shouldAutoPlay);
 
     void pauseCurrentVideo();
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.garderio.presentation.model.MediaLinkInfo;
 
 /**
- * Phone widget for live streams. Every three-argument playLink call is treated as a new link,
- * whatever isNewLink the caller gave. The position is still passed through unchanged.
+ * Phone widget for live streams. Every three-argument playLink call plays at once,
+ * whatever shouldAutoPlay the caller gave. The position is still passed through unchanged.
  */
 public class LivePlayerWidget extends PhoneMediaPlayerWidget {
     public LivePlayerWidget(Context context) {
@@ -31,8 +31,8 @@ public class LivePlayerWidget extends PhoneMediaPlayerWidget {
      *  Always plays the link as a new link
      */
     @Override
-    public void playLink(MediaLinkInfo mediaLink, int currentPosition, boolean isNewLink) {
-        // Force isNewLink to be true for live content.
+    public void playLink(MediaLinkInfo mediaLink, int currentPosition, boolean shouldAutoPlay) {
+        // Force shouldAutoPlay to be true for live content.
         super.playLink(mediaLink, currentPosition, true);
     }
 }

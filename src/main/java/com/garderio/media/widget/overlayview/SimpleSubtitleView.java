@@ -162,7 +162,7 @@ public class SimpleSubtitleView extends TextView implements IMediaPlayerControl,
             SubtitleCues cues = subtitlePresentationData.getCues(current);
             StringBuilder sb = new StringBuilder("");
             if (cues != null) {
-                if (cues.getNextScheduleTime() != Long.MIN_VALUE) {
+                if (cues.getNextScheduleTime() != SubtitleCues.INVALID_TIME) {
                     // The delay until the next cue change is taken from the cues. Long.MIN_VALUE
                     // means no further message is posted.
                     sendEmptyMessageDelayed(0, cues.getNextScheduleTime());

@@ -5,7 +5,7 @@ import com.garderio.presentation.model.ConcurrencyLockInfo;
 public interface OnGetMediaInfoBeforePlay {
 
     /**
-     * cmd, message and lockInfo are delivered together with the isReady flag.
+     * currentTime, subLangCode and lockInfo are delivered together with the isCurrentPlayingNext flag.
      */
-    void onGettingPlayingInfo(int cmd, String message, boolean isReady, ConcurrencyLockInfo lockInfo);
+    void onGettingPlayingInfo(int currentTime, String subLangCode, boolean isCurrentPlayingNext, ConcurrencyLockInfo lockInfo);
 }

@@ -203,9 +203,9 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
         // finish() only schedules the close, so the activity and context can still be used for the
         // steps below.
         getActivity().finish();
-        Intent int2 = new Intent(getActivity(), FoxPlayDeviceManagerService.class);
-        int2.setAction("ACTION_UPDATE_DEVICE_TOKEN");
-        FoxPlayDeviceManagerService.enqueueWork(getContext(), int2);
+        Intent deviceTokenIntent = new Intent(getActivity(), FoxPlayDeviceManagerService.class);
+        deviceTokenIntent.setAction("ACTION_UPDATE_DEVICE_TOKEN");
+        FoxPlayDeviceManagerService.enqueueWork(getContext(), deviceTokenIntent);
 
         //send profile to observer
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getContext());

@@ -383,16 +383,16 @@ public abstract class BaseActivity extends AppCompatActivity implements LayoutIn
      * The resource text goes through languageManager, and its result is what the toast shows.
      */
     protected void showToast(@StringRes int stringId) {
-        String str = getString(stringId);
-        Toast.makeText(this, languageManager.getCurrentLangValue(str), Toast.LENGTH_SHORT).show();
+        String key = getString(stringId);
+        Toast.makeText(this, languageManager.getCurrentLangValue(key), Toast.LENGTH_SHORT).show();
     }
 
     /**
      * When isShowMore is true the toast uses LENGTH_LONG; otherwise it uses LENGTH_SHORT.
      */
     protected void showToast(@StringRes int stringId, boolean isShowMore) {
-        String str = getString(stringId);
-        Toast.makeText(this, languageManager.getCurrentLangValue(str), isShowMore ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        String key = getString(stringId);
+        Toast.makeText(this, languageManager.getCurrentLangValue(key), isShowMore ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     protected void showToast(String content) {

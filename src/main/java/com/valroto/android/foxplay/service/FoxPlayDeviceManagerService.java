@@ -130,14 +130,14 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                             taskStackBuilder.addNextIntentWithParentStack(MainActivity.getLaunchIntentForMedia(this, media, extras));
                             break;
                         case "series":
-                            Media media1 = new Media();
-                            media1.putMetadata("guid", idString);
-                            media1.setMediaType(3);
+                            Media seriesMedia = new Media();
+                            seriesMedia.putMetadata("guid", idString);
+                            seriesMedia.setMediaType(3);
                             if (appState == 1) {
-                                sendBroadcastToShowMediaDetail(media1);
+                                sendBroadcastToShowMediaDetail(seriesMedia);
                                 return;
                             }
-                            taskStackBuilder.addNextIntentWithParentStack(MainActivity.getLaunchIntentForMedia(this, media1, extras));
+                            taskStackBuilder.addNextIntentWithParentStack(MainActivity.getLaunchIntentForMedia(this, seriesMedia, extras));
                             break;
                         case "subscription":
                             taskStackBuilder.addNextIntent(MainActivity.getLaunchIntentForSubscription(this, true, extras));

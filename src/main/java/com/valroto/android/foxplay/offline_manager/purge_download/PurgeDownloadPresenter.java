@@ -40,13 +40,13 @@ public class PurgeDownloadPresenter extends BasePresenterImpl<PurgeDownloadContr
             if (error == null && response) {
                 // After deleting, the count is fetched again so the view shows what remains.
                 // Loading stays visible until this second call returns.
-                userDownloadUseCase.getOtherDevicesDownloadCount((response1, error1) -> {
+                userDownloadUseCase.getOtherDevicesDownloadCount((totalDownloads, countError) -> {
                     getView().hideLoading();
 
-                    if (error1 == null) {
-                        getView().showTotalDownload(response1);
+                    if (countError == null) {
+                        getView().showTotalDownload(totalDownloads);
                     } else {
-                        getView().showError(error1);
+                        getView().showError(countError);
                     }
                 });
             } else {

@@ -39,7 +39,7 @@ public class PhoneProfileNavigator implements ProfileNavigator {
     }
 
     @Override
-    public void openMyAlertsPage(String notificationId) {
+    public void openMyAlertsPage(String movieId) {
         Intent intent = new Intent(activity, AlertListActivity.class);
         activity.startActivity(intent);
     }

@@ -12,7 +12,7 @@ public interface ProfileNavigator {
 
     void openEditProfilePage(Profile profile);
 
-    void openMyAlertsPage(String notiId);
+    void openMyAlertsPage(String movieId);
 
     void openFavoritesPage();
 

@@ -55,9 +55,9 @@ public class TabletProfileNavigator implements ProfileNavigator {
     }
 
     @Override
-    public void openMyAlertsPage(String notificationId) {
+    public void openMyAlertsPage(String movieId) {
         toggleProfileContent(false);
-        replaceFragment(otherContainer.getId(), AlertListFragment.newInstance(notificationId));
+        replaceFragment(otherContainer.getId(), AlertListFragment.newInstance(movieId));
     }
 
     @Override

@@ -66,19 +66,19 @@ public class ActivateParentalControlFragment extends BaseParentalControlFragment
         super.onViewCreated(view, savedInstanceState);
         presenter.attachView(this);
 
-        // Next and Done are each enabled only while their own PinInputView reports isEqual as
+        // Next and Done are each enabled only while their own PinInputView reports complete as
         // true.
         etPasscode.setOnPinChangedListener(new PinInputView.OnPinChangedListener() {
             @Override
-            public void onPinChanged(boolean isEqual) {
-                btNext.setEnabled(isEqual);
+            public void onPinChanged(boolean complete) {
+                btNext.setEnabled(complete);
             }
         });
 
         etPasscodeConfirm.setOnPinChangedListener(new PinInputView.OnPinChangedListener() {
             @Override
-            public void onPinChanged(boolean isEqual) {
-                btDone.setEnabled(isEqual);
+            public void onPinChanged(boolean complete) {
+                btDone.setEnabled(complete);
             }
         });
 

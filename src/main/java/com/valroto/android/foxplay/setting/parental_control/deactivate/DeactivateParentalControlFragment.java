@@ -38,8 +38,8 @@ public class DeactivateParentalControlFragment extends BaseParentalControlFragme
         // state the layout gives it.
         etPasscode.setOnPinChangedListener(new PinInputView.OnPinChangedListener() {
             @Override
-            public void onPinChanged(boolean isEqual) {
-                btDone.setEnabled(isEqual);
+            public void onPinChanged(boolean complete) {
+                btDone.setEnabled(complete);
             }
         });
     }

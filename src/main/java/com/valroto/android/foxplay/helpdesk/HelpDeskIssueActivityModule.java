@@ -15,5 +15,5 @@ import dagger.Module;
 abstract public class HelpDeskIssueActivityModule {
     @PerActivity
     @Binds
-    abstract FragmentActivity providesActivity(HelpDeskIssueActivity helpDeskActivity);
+    abstract FragmentActivity providesActivity(HelpDeskIssueActivity activity);
 }

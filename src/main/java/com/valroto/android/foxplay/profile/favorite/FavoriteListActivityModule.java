@@ -15,5 +15,5 @@ public abstract class FavoriteListActivityModule {
     // once per activity scope.
     @PerActivity
     @Binds
-    abstract FragmentActivity providesActivity(FavoriteListActivity filteredListingActivity);
+    abstract FragmentActivity providesActivity(FavoriteListActivity activity);
 }

@@ -99,9 +99,9 @@ public class SettingsActivity extends BaseActivity implements SettingContract.Vi
     /**
      * The flag only decides whether subscription opens on launch. Nothing else reads it here.
      */
-    public static Intent getLaunchIntentForSubscription(Context context, boolean isSkipCountryRegionList) {
+    public static Intent getLaunchIntentForSubscription(Context context, boolean openSubscription) {
         Intent intent = new Intent(context, SettingsActivity.class);
-        intent.putExtra(EXTRA_SUBSCRIPTION, isSkipCountryRegionList);
+        intent.putExtra(EXTRA_SUBSCRIPTION, openSubscription);
         return intent;
     }
 

@@ -79,8 +79,7 @@ public class LinkTvAppFragment extends BaseFragment implements LinkTvAppContract
     @Nullable
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        android.view.View view = inflater.inflate(R.layout.fragment_link_tv_app, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_link_tv_app, container, false);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.valroto.android.foxplay.adapter.listener.OnShowMediaDescriptionListen
 import com.valroto.android.foxplay.adapter.listener.OnSwipeListener;
 import com.valroto.android.foxplay.analytics.AnalyticsTracker;
 import com.valroto.android.foxplay.fragment.OfflineParentalControlDialogFragment;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.manager.AppSettingsManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.media_detail.navigator.MediaNavigator;
@@ -605,7 +606,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
     @Override
     public void showDownloadWithMobileDataPopUp(MobileNetworkWarningCallback callback) {
         UIUtils.showDownloadWithMobileDataDialog(getFragmentManager(), languageManager, (dialog, contentView, which) -> {
-            if (which == 1) {
+            if (which == SimpleDialogFragment.POSITIVE_BUTTON) {
                 callback.onAccepted();
             }
         });

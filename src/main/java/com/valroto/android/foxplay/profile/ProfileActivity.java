@@ -314,7 +314,7 @@ public class ProfileActivity extends BaseTranslucentActivity implements ProfileC
             @Override
             public void onDialogButtonClicked(String tag, View buttonClicked, @SimpleDialogFragment.DIALOG_BUTTON_TYPE int buttonType) {
                 // 1 is the positive button
-                if (buttonType == 1) {
+                if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                     // Confirming logout also ends any Cast session; true asks the receiver to stop
                     // casting.
                     callback.onSuccess();

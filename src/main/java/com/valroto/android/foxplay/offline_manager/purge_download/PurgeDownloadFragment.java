@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.valroto.android.foxplay.BaseFragment;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.fragment.SimpleLoadingDialogFragment;
 import com.valroto.android.foxplay.ui.LanguageStringFormatter;
 import com.valroto.android.foxplay.utils.UIUtils;
@@ -67,7 +68,7 @@ public class PurgeDownloadFragment extends BaseFragment implements PurgeDownload
     public void onDeleteClicked() {
         UIUtils.showConfirmDeleteDownloadsDialog(getFragmentManager(), languageManager, (dialog, view, which) -> {
             // Only which == 1 starts deletion. Any other value does nothing.
-            if (which == 1) {
+            if (which == SimpleDialogFragment.POSITIVE_BUTTON) {
                 presenter.deleteDownloadsOnOtherDevices();
             }
         });

@@ -493,7 +493,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
                 (tag, button, buttonType) -> {
                     // Only button type 1 calls onAccepted. Any other button leaves the callback
                     // uncalled.
-                    if (buttonType == 1) {
+                    if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                         callback.onAccepted();
                     }
                 });

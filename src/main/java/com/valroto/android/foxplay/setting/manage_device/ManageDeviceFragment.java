@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.valroto.android.foxplay.BaseFragment;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.adapter.DeviceAdapter;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.fragment.SimpleLoadingDialogFragment;
 import com.valroto.android.foxplay.manager.LanguageManager;
 import com.valroto.android.foxplay.model.DeviceInfoModel;
@@ -133,7 +134,7 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
     private void showConfirmDialog(final DeviceInfoModel item) {
         UIUtils.showConfirmDeleteDevicesDialog(getFragmentManager(), languageManager, item.getDeviceName(), (dialogFragment, view, which) -> {
             // Only button index 1 deletes; any other index leaves the list unchanged.
-            if (which == 1) {
+            if (which == SimpleDialogFragment.POSITIVE_BUTTON) {
                 pendingDeleteItems = Collections.emptyList();
                 presenter.deleteDevice(Collections.singletonList(item));
                 // The row is removed before the server replies, so onDeleteDeviceCompleted has

@@ -82,7 +82,7 @@ public class CreateProfilePresenter extends BasePresenterImpl<CreateProfileContr
                 if (error == null) {
                     // One more profile is allowed while fewer than 5 exist. For example, 4
                     // existing goes on to create, and 5 gives ProfileLimitError.
-                    if (profiles.size() < 5) {
+                    if (profiles.size() < Profile.MAX_PROFILE_PER_ACCOUNT) {
                         analyticsManager.trackCreateProfileSubmitted();
                         doCreateProfile(newProfileProps);
                     } else {

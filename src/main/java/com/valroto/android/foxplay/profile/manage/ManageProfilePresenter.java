@@ -97,7 +97,7 @@ public class ManageProfilePresenter extends BasePresenterImpl<ManageProfileContr
                 getView().hideLoading();
                 if (error == null) {
                     // At most 5 profiles per account
-                    if (response.size() < 5) {
+                    if (response.size() < Profile.MAX_PROFILE_PER_ACCOUNT) {
                         getView().openCreateProfileScreen();
                     } else {
                         // At 5 or more profiles, the limit is logged with the localized message

@@ -135,7 +135,7 @@ public class ActivateParentalControlFragment extends BaseParentalControlFragment
         // in this process can refresh.
         navigator.navigateAfterActivateParental();
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("action-settings-changed"));
-        showMessage(0, null);
+        showMessage(MESSAGE_ACTIVATE_SUCCESS, null);
     }
 
     public interface ActivateSuccessListener {

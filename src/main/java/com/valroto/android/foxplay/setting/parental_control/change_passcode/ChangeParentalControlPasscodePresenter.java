@@ -38,7 +38,7 @@ public class ChangeParentalControlPasscodePresenter extends BasePresenterImpl<Ac
                                 if (error == null) {
                                     getView().onActivateSuccess();
                                 } else {
-                                    getView().showError(6);
+                                    getView().showError(ActivateParentalControlContract.View.ERROR_CANNOT_UPDATE_PASSCODE);
                                 }
                             }
                         });
@@ -54,13 +54,13 @@ public class ChangeParentalControlPasscodePresenter extends BasePresenterImpl<Ac
     private boolean validate(String passcode, String confirm) {
         // Length is the only content rule, so "1234" passes and "123" fails with error 5.
         if (passcode.length() < 4) {
-            getView().showError(5);
+            getView().showError(ActivateParentalControlContract.View.ERROR_INSUFFICIENT_PASSCODE_LENGTH);
             return false;
         }
 
         // Compared case- and space-sensitively, so "1234" and "1234 " count as a mismatch.
         if (!passcode.equals(confirm)) {
-            getView().showError(2);
+            getView().showError(ActivateParentalControlContract.View.ERROR_INCORRECT_CONFIRM_PASSCODE);
             return false;
         }
 

@@ -47,6 +47,6 @@ public class ChangeParentalPasscodeFragment extends ActivateParentalControlFragm
         // Tells listeners elsewhere in the app that settings changed, so they reload the passcode
         // state.
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("action-settings-changed"));
-        showMessage(0, null);
+        showMessage(MESSAGE_ACTIVATE_SUCCESS, null);
     }
 }

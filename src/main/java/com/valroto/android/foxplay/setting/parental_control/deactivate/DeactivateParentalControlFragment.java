@@ -58,7 +58,7 @@ public class DeactivateParentalControlFragment extends BaseParentalControlFragme
         show(false);
         // Lets other screens reload their settings now that parental control is off.
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("action-settings-changed"));
-        showMessage(1, null);
+        showMessage(MESSAGE_DEACTIVATE_SUCCESS, null);
     }
 
     @OnClick(R.id.bt_done)

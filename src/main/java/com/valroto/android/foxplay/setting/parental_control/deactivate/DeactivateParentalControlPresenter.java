@@ -20,7 +20,7 @@ public class DeactivateParentalControlPresenter extends BaseParentalControlPrese
             @Override
             public void onResponse(String configPasscode, Exception error) {
                 if(error != null) {
-                    getView().showError(7);
+                    getView().showError(DeactivateParentalControlContract.View.ERROR_CANNOT_GET_PARENTAL_CONTROL_INFO);
                     return;
                 }
                 // Blank means inactive, so a stored "   " counts as off, just like null or "".
@@ -48,13 +48,13 @@ public class DeactivateParentalControlPresenter extends BaseParentalControlPrese
                                     }
                                 });
                             } else {
-                                getView().showError(6);
+                                getView().showError(DeactivateParentalControlContract.View.ERROR_CANNOT_UPDATE_PASSCODE);
                             }
                         }
                     });
                 } else {
                     // A wrong passcode leaves both the passcode and the ratings unchanged.
-                    getView().showError(3);
+                    getView().showError(DeactivateParentalControlContract.View.ERROR_INCORRECT_PASSCODE);
                 }
             }
         });

@@ -97,7 +97,7 @@ public class ParentalControlInfoFragment extends BaseParentalControlFragment<Par
         // action.
         LocalBroadcastManager.getInstance(getActivity())
                 .sendBroadcast(new Intent("action-settings-changed"));
-        showMessage(0, null);
+        showMessage(MESSAGE_ACTIVATE_SUCCESS, null);
     }
 
     protected void showCannotDisablePinDialog(String title, String ok) {

@@ -89,9 +89,9 @@ public class ParentalControlInfoPresenter
 						public void onResponse(String originalPasscode, Exception e) {
 							// An empty or null passcode is treated as a failed reset.
 							if (!TextUtils.isEmpty(originalPasscode)) {
-								getView().showMessage(2, originalPasscode);
+								getView().showMessage(ParentalControlInfoContract.View.MESSAGE_SEND_EMAIL_SUCCESS, originalPasscode);
 							} else {
-								getView().showError(4);
+								getView().showError(ParentalControlInfoContract.View.ERROR_RESET_PASSCODE);
 							}
 						}
 					});

@@ -32,11 +32,11 @@ public class PromptPasswordBeforeChangePresenter
                         if(passcode.equals(currentPin))
                             getView().onCorrectPasscodeEntered();
                         else
-                            getView().showError(3);
+                            getView().showError(PromptPasswordBeforeChangeContract.View.ERROR_INCORRECT_PASSCODE);
                     } else
                         getView().show(false);
                 } else
-                    getView().showError(7);
+                    getView().showError(PromptPasswordBeforeChangeContract.View.ERROR_CANNOT_GET_PARENTAL_CONTROL_INFO);
             }
         });
     }

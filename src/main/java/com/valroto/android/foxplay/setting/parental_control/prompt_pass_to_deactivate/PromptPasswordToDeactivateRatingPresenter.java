@@ -101,13 +101,13 @@ public class PromptPasswordToDeactivateRatingPresenter extends BaseParentalContr
                         if (passcodeData.equals(passcode)) {
                             getView().onCorrectPasscodeEntered();
                         } else {
-                            getView().showError(3);
+                            getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_INCORRECT_PASSCODE);
                         }
                     } else {
                         getView().show(false);
                     }
                 } else {
-                    getView().showError(7);
+                    getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_CANNOT_GET_PARENTAL_CONTROL_INFO);
                 }
             }
         });
@@ -138,18 +138,18 @@ public class PromptPasswordToDeactivateRatingPresenter extends BaseParentalContr
                                             }
                                         });
                                     } else {
-                                        getView().showError(6);
+                                        getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_CANNOT_UPDATE_PASSCODE);
                                     }
                                 }
                             });
                         } else {
-                            getView().showError(3);
+                            getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_INCORRECT_PASSCODE);
                         }
                     } else {
                         getView().show(false);
                     }
                 } else {
-                    getView().showError(7);
+                    getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_CANNOT_GET_PARENTAL_CONTROL_INFO);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class PromptPasswordToDeactivateRatingPresenter extends BaseParentalContr
                     if (error == null) {
                         deactivate(passcode);
                     } else {
-                        getView().showError(7);
+                        getView().showError(PromptPasswordToDeactivateRatingContract.View.ERROR_CANNOT_GET_PARENTAL_CONTROL_INFO);
                     }
                 }
             });

@@ -88,12 +88,12 @@ public class DownloadQualityFragment extends BaseFragment implements DownloadQua
     public void onDoneButtonClicked() {
         // Bitrates: 2 = best, 1 = good, 0 = space saver
         if (cbQualityBest.isChecked()) {
-            presenter.setDownloadBitrate(2);
+            presenter.setDownloadBitrate(DownloadQualityContract.DOWNLOAD_BITRATE_BEST);
         } else if (cbQualityGood.isChecked()) {
-            presenter.setDownloadBitrate(1);
+            presenter.setDownloadBitrate(DownloadQualityContract.DOWNLOAD_BITRATE_GOOD);
         }else {
             // Also reached when nothing is checked, so an empty selection stores 0.
-            presenter.setDownloadBitrate(0);
+            presenter.setDownloadBitrate(DownloadQualityContract.DOWNLOAD_BITRATE_SAVER);
         }
         // The flag is set only here. The host activity ignores back, so this is the only exit on
         // the path shown.
@@ -260,13 +260,13 @@ public class DownloadQualityFragment extends BaseFragment implements DownloadQua
         // Clicks the row rather than the checkbox, so this runs the same posted path a user tap
         // does. Values other than 0, 1 and 2 select nothing.
         switch (option) {
-            case 2:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_BEST:
                 viewQualityBest.performClick();
                 break;
-            case 1:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_GOOD:
                 viewQualityGood.performClick();
                 break;
-            case 0:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_SAVER:
                 viewQualitySpaceSaver.performClick();
                 break;
         }

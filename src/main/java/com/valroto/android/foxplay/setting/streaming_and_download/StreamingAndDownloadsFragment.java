@@ -22,6 +22,7 @@ import com.valroto.android.foxplay.analytics.AnalyticsTracker;
 import com.valroto.android.foxplay.offline_manager.purge_download.PurgeDownloadActivity;
 import com.valroto.android.foxplay.offline_manager.purge_download.PurgeDownloadFragment;
 import com.valroto.android.foxplay.setting.SettingPageActivity;
+import com.valroto.android.foxplay.setting.streaming_and_download.download_quality.DownloadQualityContract;
 import com.valroto.android.foxplay.setting.streaming_and_download.download_quality.DownloadQualitySettingFragment;
 import com.valroto.android.foxplay.setting.streaming_and_download.wait_for_wifi.WaitForWifiFragment;
 
@@ -100,13 +101,13 @@ public class StreamingAndDownloadsFragment extends BaseFragment implements Strea
         // Falls back to good, so 3 or -1 both show as good; 0 shows saver and 2 shows best.
         String qualityKey = "download.quality_good";
         switch (downloadQuality) {
-            case 0:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_SAVER:
                 qualityKey = "download.quality_saver";
                 break;
-            case 1:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_GOOD:
                 qualityKey = "download.quality_good";
                 break;
-            case 2:
+            case DownloadQualityContract.DOWNLOAD_BITRATE_BEST:
                 qualityKey = "download.quality_best";
                 break;
         }

@@ -64,17 +64,17 @@ public class SubtitleLanguageSettingFragment extends BaseFragment implements Sub
                 // Ids outside the three buttons are ignored and no size is stored.
                 switch (checkedId) {
                     case R.id.item_subtitle_size_large: {
-                        presenter.selectSize(2);
+                        presenter.selectSize(SubtitleSetting.SIZE_LARGE);
                         break;
                     }
 
                     case R.id.item_subtitle_size_medium: {
-                        presenter.selectSize(1);
+                        presenter.selectSize(SubtitleSetting.SIZE_MEDIUM);
                         break;
                     }
 
                     case R.id.item_subtitle_size_small: {
-                        presenter.selectSize(0);
+                        presenter.selectSize(SubtitleSetting.SIZE_SMALL);
                         break;
                     }
                 }
@@ -136,15 +136,15 @@ public class SubtitleLanguageSettingFragment extends BaseFragment implements Sub
 
         // Values outside 0 to 2 leave the current selection as it is.
         switch (size) {
-            case 0: {
+            case SubtitleSetting.SIZE_SMALL: {
                 rgSubtitleSize.check(R.id.item_subtitle_size_small);
                 break;
             }
-            case 1: {
+            case SubtitleSetting.SIZE_MEDIUM: {
                 rgSubtitleSize.check(R.id.item_subtitle_size_medium);
                 break;
             }
-            case 2: {
+            case SubtitleSetting.SIZE_LARGE: {
                 rgSubtitleSize.check(R.id.item_subtitle_size_large);
                 break;
             }

@@ -90,10 +90,10 @@ public class HelpDeskActivity extends BaseTranslucentActivity implements HelpDes
                     .inflate(R.layout.item_helpdesk_record, llHelpDeskInfo, false);
 
             // Action types: 1 = call, 2 = chat, 3 = sms, 4 = email
-            view.addActionConfig(1, languageManager.getCurrentLangValue("helpdesk.callnow"), R.drawable.ic_help_desk_phone);
-            view.addActionConfig(3, languageManager.getCurrentLangValue("helpdesk.smsnow"), R.drawable.ic_help_desk_mobile);
-            view.addActionConfig(2, languageManager.getCurrentLangValue("helpdesk.chatnow"), R.drawable.ic_help_desk_chat);
-            view.addActionConfig(4, languageManager.getCurrentLangValue("helpdesk.emailnow"), R.drawable.ic_help_desk_mail);
+            view.addActionConfig(HelpDeskRecord.CALL_TYPE, languageManager.getCurrentLangValue("helpdesk.callnow"), R.drawable.ic_help_desk_phone);
+            view.addActionConfig(HelpDeskRecord.SMS_TYPE, languageManager.getCurrentLangValue("helpdesk.smsnow"), R.drawable.ic_help_desk_mobile);
+            view.addActionConfig(HelpDeskRecord.CHAT_TYPE, languageManager.getCurrentLangValue("helpdesk.chatnow"), R.drawable.ic_help_desk_chat);
+            view.addActionConfig(HelpDeskRecord.EMAIL_TYPE, languageManager.getCurrentLangValue("helpdesk.emailnow"), R.drawable.ic_help_desk_mail);
             view.display(record);
             view.setOnHelpDeskRecordClickListener(this);
             llHelpDeskInfo.addView(view, params);
@@ -112,20 +112,20 @@ public class HelpDeskActivity extends BaseTranslucentActivity implements HelpDes
         // These type numbers must match the ones assigned in buildHelpDeskRecord and passed to
         // addActionConfig. Any other type leaves intent null, so nothing starts.
         switch (record.getHelpDeskType()) {
-            case 4:
+            case HelpDeskRecord.EMAIL_TYPE:
                 intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                         "mailto", record.getActionValue(), null));
                 intent.putExtra(Intent.EXTRA_SUBJECT, languageManager.getCurrentLangValue("email.subject.support"));
                 intent.putExtra(Intent.EXTRA_TEXT, StringUtils.fromHtml(HelpDeskUtils.collectInfoForEmail(appConfigManager, userManager, this)));
                 break;
-            case 2:
+            case HelpDeskRecord.CHAT_TYPE:
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(record.getActionValue()));
                 break;
-            case 3:
+            case HelpDeskRecord.SMS_TYPE:
                 intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + record.getActionValue()));
                 break;
-            case 1:
+            case HelpDeskRecord.CALL_TYPE:
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call,
                 // so it needs no call permission.
                 intent = new Intent(Intent.ACTION_DIAL);
@@ -156,19 +156,19 @@ public class HelpDeskActivity extends BaseTranslucentActivity implements HelpDes
                 // different spelling or case, falls back to call (1).
                 switch (call.getType()) {
                     case "Email Now":
-                        type = 4;
+                        type = HelpDeskRecord.EMAIL_TYPE;
                         break;
                     case "Call Now":
-                        type = 1;
+                        type = HelpDeskRecord.CALL_TYPE;
                         break;
                     case "SMS Now":
-                        type = 3;
+                        type = HelpDeskRecord.SMS_TYPE;
                         break;
                     case "Chat Now":
-                        type = 2;
+                        type = HelpDeskRecord.CHAT_TYPE;
                         break;
                     default:
-                        type = 1;
+                        type = HelpDeskRecord.CALL_TYPE;
                         break;
                 }
                 HelpDeskRecord record = new HelpDeskRecord(call.getName(), type, call.getContact());
@@ -179,17 +179,17 @@ public class HelpDeskActivity extends BaseTranslucentActivity implements HelpDes
                         HelpDeskContact contact = displayedContact.get(index);
                         // Info types: 0 = content, 1 = title, 2 = subtitle, 3 = separation
                         if (contact.getTitle() != null) {
-                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getTitle(), 1));
+                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getTitle(), HelpDeskRecord.HelpDeskDetailInfo.SUB_INFO));
                         }
                         if (contact.getDisplayedContact() != null) {
-                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getDisplayedContact(), 0));
+                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getDisplayedContact(), HelpDeskRecord.HelpDeskDetailInfo.MAIN_INFO));
                         }
                         if (contact.getSubtitle() != null) {
-                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getSubtitle(), 2));
+                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo(contact.getSubtitle(), HelpDeskRecord.HelpDeskDetailInfo.SMALL_SUB_INFO));
                         }
                         // Separate info
                         if (total > 1 && index != total - 1) {
-                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("", 3));
+                            record.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("", HelpDeskRecord.HelpDeskDetailInfo.SPACE));
                         }
                     }
                 }

@@ -121,7 +121,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                             media.putMetadata("guid", idString);
                             media.setMediaType(1);
                             // app is open: let the running UI show the detail screen
-                            if (appState == 1) {
+                            if (appState == FoxPlayApplication.APP_STATE_FOREGROUND) {
                                 sendBroadcastToShowMediaDetail(media);
                                 return;
                             }
@@ -133,7 +133,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                             Media seriesMedia = new Media();
                             seriesMedia.putMetadata("guid", idString);
                             seriesMedia.setMediaType(3);
-                            if (appState == 1) {
+                            if (appState == FoxPlayApplication.APP_STATE_FOREGROUND) {
                                 sendBroadcastToShowMediaDetail(seriesMedia);
                                 return;
                             }
@@ -163,7 +163,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
 
         // Any appState other than 2 or 3 launches nothing.
         switch (appState) {
-            case 2:
+            case FoxPlayApplication.APP_STATE_BACKGROUND:
                 for (Intent intent : intents) {
                     // setFlags replaces any flags the intent already had.
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -172,7 +172,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                 }
                 startActivities(intents);
                 break;
-            case 3:
+            case FoxPlayApplication.APP_STATE_NOT_RUNNING:
                 // In state 3 the whole stack is handed to SplashActivity as its next action
                 // instead of being started here.
                 Intent splashCoordinatorIntent = SplashActivity.getIntentWithNextAction(this, intents, extras);

@@ -473,7 +473,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
 
         // Type 2 media is wrapped in a series with one season holding just this episode, because
         // the series launch intent takes a parent series plus season and episode numbers.
-        if (media.getMediaType() == 2) {
+        if (media.getMediaType() == Media.EPISODE_TYPE) {
             Media parentSeries = ModelUtils.createSeriesFor(media);
             Media season = new Media();
             season.setSeasonNumber(media.getSeasonNumber());

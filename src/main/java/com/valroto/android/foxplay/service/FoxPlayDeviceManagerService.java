@@ -119,7 +119,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                             Media media = new Media();
                             // idString may be null and is stored as the guid unchanged.
                             media.putMetadata("guid", idString);
-                            media.setMediaType(1);
+                            media.setMediaType(Media.MOVIE_TYPE);
                             // app is open: let the running UI show the detail screen
                             if (appState == FoxPlayApplication.APP_STATE_FOREGROUND) {
                                 sendBroadcastToShowMediaDetail(media);
@@ -132,7 +132,7 @@ public class FoxPlayDeviceManagerService extends JobIntentService {
                         case "series":
                             Media seriesMedia = new Media();
                             seriesMedia.putMetadata("guid", idString);
-                            seriesMedia.setMediaType(3);
+                            seriesMedia.setMediaType(Media.SERIES_TYPE);
                             if (appState == FoxPlayApplication.APP_STATE_FOREGROUND) {
                                 sendBroadcastToShowMediaDetail(seriesMedia);
                                 return;

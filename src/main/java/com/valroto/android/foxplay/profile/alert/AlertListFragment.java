@@ -149,7 +149,7 @@ public class AlertListFragment
 
             @Override
             protected void setData(List<MediaWithAlert> mediaWithAlerts) {
-                ((SelectableArrayRecyclerAdapter) adapter).setItems(mediaWithAlerts);
+                adapter.setItems(mediaWithAlerts);
 
                 // An empty result is shown through the error state with the alert-specific empty
                 // message, not as a blank list.
@@ -164,7 +164,7 @@ public class AlertListFragment
                 // If the item's first flag is set, a tap toggles its selection and resyncs the
                 // delete buttons. Otherwise the tap opens the media detail with series navigation
                 // enabled.
-                Triplet<Boolean, Boolean ,MediaWithAlert> item = ((SelectableArrayRecyclerAdapter<MediaWithAlert>) adapter).getItemAtPosition(position);
+                Triplet<Boolean, Boolean ,MediaWithAlert> item = adapter.getItemAtPosition(position);
                 if (item.first){
                     adapter.toggleSelection(position);
                     syncDeleteButtonsVisibility();

@@ -322,7 +322,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
 
     @OnCheckedChanged(R.id.iv_topbar_right_action)
     public void onDeleteModeChanged(boolean isInDeleteMode) {
-        ((SelectableArrayRecyclerAdapter) delegate.getAdapter()).setSelectMode(isInDeleteMode);
+        delegate.getAdapter().setSelectMode(isInDeleteMode);
         // INVISIBLE keeps the button bar's space, so the list does not shift when delete mode
         // toggles.
         deleteModeButtonsView.setVisibility(isInDeleteMode ? View.VISIBLE : View.INVISIBLE);
@@ -336,8 +336,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
 
     @OnClick(R.id.bt_delete_selected)
     public void onDeleteSelectedClicked() {
-        @SuppressWarnings("unchecked")
-        SelectableArrayRecyclerAdapter<Media> adapter = (SelectableArrayRecyclerAdapter) delegate.getAdapter();
+        SelectableArrayRecyclerAdapter<Media> adapter = delegate.getAdapter();
         List<Integer> positions = adapter.getCheckedPositions();
 
         // An empty selection shows no dialog.
@@ -353,8 +352,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
     }
 
     private void syncDeleteButtonsVisibility() {
-        @SuppressWarnings("unchecked")
-        SelectableArrayRecyclerAdapter<Media> adapter = (SelectableArrayRecyclerAdapter) delegate.getAdapter();
+        SelectableArrayRecyclerAdapter<Media> adapter = delegate.getAdapter();
         // With an empty list, delete mode is forced off and the toggle hidden. Unchecking fires
         // onDeleteModeChanged, which calls back into this method once more.
         if (adapter.getItemCount() == 0) {

@@ -593,7 +593,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
                 intent.putExtra("extra-status", 0);
                 localBroadcastManager.sendBroadcast(intent);
                 if (((OfflineMedia) media).getDownloadState() == 1) {
-                    deleteList.add((String) media.getMetadata("guid"));
+                    deleteList.add(media.getMetadata("guid"));
                 }
             }
             Intent intent = new Intent(getContext(), FoxDownloadOfflineService.class);

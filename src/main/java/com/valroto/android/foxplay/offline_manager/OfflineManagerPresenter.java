@@ -212,7 +212,7 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
             if (media instanceof OfflineMedia &&
                     ((OfflineMedia) media).getDownloadState() == 4) {
                 // Returns the first state-4 item only, or null when nothing is downloading.
-                return (String) media.getMetadata("guid");
+                return media.getMetadata("guid");
             }
         }
         return null;

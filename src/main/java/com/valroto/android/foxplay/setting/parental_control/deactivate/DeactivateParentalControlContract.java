@@ -16,6 +16,6 @@ public interface DeactivateParentalControlContract {
         /**
          * Receives the raw text from the PIN field, with no trimming.
          */
-        void deactivate(String mPasscode);
+        void deactivate(String passcode);
     }
 }

@@ -127,11 +127,11 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(itemWidth * maxLength + itemSpace * (maxLength - 1) + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY), getMeasuredHeight());
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 

@@ -81,10 +81,10 @@ public class HomeDrawerListAdapter extends ArrayAdapter<Page> {
     */
    public void updatePage(Page page) {
       if (pages != null && pages.contains(page)) {
-         Page foo = pages.get(pages.indexOf(page));
-         foo.setCategory(page.getCategory());
-         foo.setColor(page.getColor());
-         foo.setLocalizedNames(page.getLocalizedNames());
+         Page storedPage = pages.get(pages.indexOf(page));
+         storedPage.setCategory(page.getCategory());
+         storedPage.setColor(page.getColor());
+         storedPage.setLocalizedNames(page.getLocalizedNames());
          notifyDataSetChanged();
       }
    }

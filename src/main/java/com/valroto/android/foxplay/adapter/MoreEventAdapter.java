@@ -28,11 +28,11 @@ public class MoreEventAdapter extends SelectableArrayRecyclerAdapter<Object> {
     public void setFavoriteSections(List<FavoriteSection> items) {
         List<Object> list = new ArrayList<>();
         if (items != null) {
-            for (FavoriteSection sections : items) {
-                List<Media> section = sections.getMedias();
-                if (section != null && section.size() > 0) {
-                    list.add(sections);
-                    list.addAll(section);
+            for (FavoriteSection favoriteSection : items) {
+                List<Media> medias = favoriteSection.getMedias();
+                if (medias != null && medias.size() > 0) {
+                    list.add(favoriteSection);
+                    list.addAll(medias);
                 }
             }
         }

@@ -117,8 +117,8 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
                 return offlineMediaItemVH;
 
             case TYPE_SECTION_DIVIDER:
-                View view1 = inflater.inflate(R.layout.item_offline_section_layout, parent, false);
-                OfflineSectionVH offlineSectionVH = new OfflineSectionVH(view1);
+                View sectionView = inflater.inflate(R.layout.item_offline_section_layout, parent, false);
+                OfflineSectionVH offlineSectionVH = new OfflineSectionVH(sectionView);
                 return offlineSectionVH;
         }
         // Reached only for a view type getItemViewType never returns.

@@ -32,14 +32,14 @@ public class ProfileItemSpec implements ItemSpec<ProfileItemVH, Triplet<Boolean,
     }
 
     @Override
-    public boolean canHandleViewType(Object o, int i) {
-        return o instanceof Profile;
+    public boolean canHandleViewType(Object item, int viewType) {
+        return item instanceof Profile;
     }
 
     @Override
-    public void onBindViewHolder(Triplet<Boolean, Boolean, Profile> profileTriplet, int i, ProfileItemVH item) {
+    public void onBindViewHolder(Triplet<Boolean, Boolean, Profile> profileTriplet, int position, ProfileItemVH viewHolder) {
         // Images load through the shared loader; the two remaining bind arguments are passed as
         // null.
-        item.bind(profileTriplet, mediaImageLoader, null, null);
+        viewHolder.bind(profileTriplet, mediaImageLoader, null, null);
     }
 }

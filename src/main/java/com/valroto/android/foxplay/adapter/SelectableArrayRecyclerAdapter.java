@@ -154,11 +154,11 @@ public class SelectableArrayRecyclerAdapter<E> extends SimpleRecyclerAdapter {
         return checkedItems;
     }
 
-    public void removeItem(E itemToWatchlist) {
+    public void removeItem(E itemToRemove) {
         int index = -1;
         // Matches by equals on the wrapped data and removes only the first match.
         for(int i = 0; i < items.size(); i++) {
-            if (items.get(i).third.equals(itemToWatchlist)) {
+            if (items.get(i).third.equals(itemToRemove)) {
                 index = i;
                 break;
             }

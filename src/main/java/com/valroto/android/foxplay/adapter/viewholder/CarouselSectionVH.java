@@ -122,8 +122,8 @@ public class CarouselSectionVH extends BindableViewHolder<CarouselSection> {
                 final TextView tvSubtitle = carouselView.findViewById(R.id.tv_carousel_subtitle);
                 final TextView btnCarouselTitle = carouselView.findViewById(R.id.btn_title);
                 final TextView btnSubtitle = carouselView.findViewById(R.id.btn_subtitle);
-                final TextView mBtnTitle = carouselView.findViewById(R.id.reminder_button_title);
-                final TextView mBtnSubTitle = carouselView.findViewById(R.id.reminder_button_subtitle);
+                final TextView reminderBtnTitle = carouselView.findViewById(R.id.reminder_button_title);
+                final TextView reminderBtnSubTitle = carouselView.findViewById(R.id.reminder_button_subtitle);
 
                 // Every page starts with shimmer running and the carousel paused. Only a page with
                 // full detail resumes playing.
@@ -228,8 +228,8 @@ public class CarouselSectionVH extends BindableViewHolder<CarouselSection> {
                     tvSubtitle.setText(subtitle);
                     btnCarouselTitle.setText(btnTitle);
                     btnSubtitle.setText(btnSubTitle);
-                    mBtnTitle.setText(btnTitle);
-                    mBtnSubTitle.setText(btnSubTitle);
+                    reminderBtnTitle.setText(btnTitle);
+                    reminderBtnSubTitle.setText(btnSubTitle);
 
                     /*thin device*/
                     if (itemView.getContext().getResources().getDisplayMetrics().widthPixels <= 1280) {

@@ -50,28 +50,28 @@ public class OtherDeviceVH extends RecyclerView.ViewHolder {
      */
     private DeviceInfoModel item;
 
-    public OtherDeviceVH(@NonNull View itemView, DeviceAdapter.ItemClickedListener itemClickedListener, DeviceAdapter.OnSwipeListener swipeListeners) {
+    public OtherDeviceVH(@NonNull View itemView, DeviceAdapter.ItemClickedListener itemClickedListener, DeviceAdapter.OnSwipeListener swipeListener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.itemClickedListener = itemClickedListener;
-        this.swipeListener = swipeListeners;
+        this.swipeListener = swipeListener;
         setUpSwipeToDeleteActionsListener();
     }
 
     public void bind(DeviceInfoModel otherDevice, boolean isEditMode, boolean isSelected, LanguageManager languageManager){
         item = otherDevice;
-        String dText;
+        String deviceType;
         // Device type is preferred and platform is the fallback. The label is hidden if both are
         // empty.
         if (StringUtils.isNotEmpty(otherDevice.getDeviceType())) {
-            dText = otherDevice.getDeviceType();
+            deviceType = otherDevice.getDeviceType();
         } else {
-            dText = otherDevice.getPlatform();
+            deviceType = otherDevice.getPlatform();
         }
 
-        if (StringUtils.isNotEmpty(dText)) {
+        if (StringUtils.isNotEmpty(deviceType)) {
             tvDeviceType.setVisibility(View.VISIBLE);
-            tvDeviceType.setText(dText);
+            tvDeviceType.setText(deviceType);
         } else {
             tvDeviceType.setVisibility(View.GONE);
         }
@@ -124,14 +124,14 @@ public class OtherDeviceVH extends RecyclerView.ViewHolder {
     private void setUpSwipeToDeleteActionsListener() {
         swipeLayout.setOnActionsListener(new SwipeLayout.SwipeActionsListener() {
             @Override
-            public void onOpen(int i, boolean b) {
+            public void onOpen(int direction, boolean isContinuous) {
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer at any adapter
                 // position, so no delete is reported.
                 if(swipeListener == null || getAdapterPosition() == -1) {
                     return;
                 }
                 // Only onOpen(1, true) reports a delete; other values are ignored.
-                if(i == 1 && b) {
+                if(direction == 1 && isContinuous) {
                     swipeListener.onDelete(item);
                 }
             }

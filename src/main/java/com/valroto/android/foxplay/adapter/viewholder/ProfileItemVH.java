@@ -66,7 +66,7 @@ public class ProfileItemVH extends BindableViewHolder<Triplet<Boolean, Boolean, 
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, Throwable throwable) {
+            public void onLoadingFailed(String imageUri, View view, Throwable throwable) {
                 // Failed and cancelled loads both fall back to the default avatar.
                 ivProfilePic.setImageResource(R.drawable.ic_avatar);
             }

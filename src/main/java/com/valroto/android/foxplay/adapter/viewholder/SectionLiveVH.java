@@ -168,9 +168,9 @@ public class SectionLiveVH extends MediaBindableVH {
         }
     }
 
-    public void setTextSize(int unit, int resId) {
+    public void setTextSize(int textSize, int genreSize) {
         if (sliLiveItem != null) {
-            sliLiveItem.setTextSize(unit, resId);
+            sliLiveItem.setTextSize(textSize, genreSize);
         }
     }
 

@@ -99,8 +99,8 @@ public class SimpleDialogFragment extends DialogFragment {
 
     protected void configDialogSize() {
         if (getDialog() != null) {
-            Window mWindow = getDialog().getWindow();
-            Display display = mWindow.getWindowManager().getDefaultDisplay();
+            Window window = getDialog().getWindow();
+            Display display = window.getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
 
@@ -110,11 +110,11 @@ public class SimpleDialogFragment extends DialogFragment {
             // 0.8 on a 1080 px wide display gives a width of 864 px.
             getContext().getResources().getValue(R.integer.alert_dialog_width_ratio, value, true);
 
-            WindowManager.LayoutParams lp = mWindow.getAttributes();
+            WindowManager.LayoutParams lp = window.getAttributes();
             // The cast truncates toward zero; the height always follows the content.
             lp.width = (int) (value.getFloat() * size.x);
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mWindow.setAttributes((WindowManager.LayoutParams) lp);
+            window.setAttributes((WindowManager.LayoutParams) lp);
         }
     }
 

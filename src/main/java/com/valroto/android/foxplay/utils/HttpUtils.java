@@ -19,10 +19,10 @@ public class HttpUtils {
             throw new IllegalArgumentException("Cannot parse url " + urlString);
         final HttpUrl.Builder builder = parser.newBuilder();
         if (params != null) {
-            for (Map.Entry<String, String> stringStringEntry : params.entrySet()) {
+            for (Map.Entry<String, String> param : params.entrySet()) {
                 // Parameters are appended as already encoded, so existing values with the same key
                 // remain.
-                builder.addEncodedQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
+                builder.addEncodedQueryParameter(param.getKey(), param.getValue());
             }
         }
 
@@ -35,13 +35,13 @@ public class HttpUtils {
             throw new IllegalArgumentException("Cannot parse url " + urlString);
         final HttpUrl.Builder builder = parser.newBuilder();
         if (params != null) {
-            for (Map.Entry<String, String> stringStringEntry : params.entrySet()) {
+            for (Map.Entry<String, String> param : params.entrySet()) {
                 // A null value removes every occurrence of the key. Otherwise all existing values
                 // are replaced by this one.
-                if (stringStringEntry.getValue() == null)
-                    builder.removeAllQueryParameters(stringStringEntry.getKey());
+                if (param.getValue() == null)
+                    builder.removeAllQueryParameters(param.getKey());
                 else
-                    builder.setQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
+                    builder.setQueryParameter(param.getKey(), param.getValue());
             }
         }
         return builder.build().toString();

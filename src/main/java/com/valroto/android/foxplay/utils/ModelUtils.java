@@ -129,14 +129,14 @@ public class ModelUtils {
         // "season-" plus the number, e.g. "season-2".
         Map<Integer, Media> seasonMap = new TreeMap<Integer, Media>();
         for (Media item : medias) {
-            int creaatedSeason = item.getSeasonNumber();
-            Media seasonItem = seasonMap.get(creaatedSeason);
+            int seasonNumber = item.getSeasonNumber();
+            Media seasonItem = seasonMap.get(seasonNumber);
             if (seasonItem == null) {
                 seasonItem = new Media();
-                seasonItem.setId("season-" + creaatedSeason);
-                seasonItem.setSeasonNumber(creaatedSeason);
+                seasonItem.setId("season-" + seasonNumber);
+                seasonItem.setSeasonNumber(seasonNumber);
                 seasonItem.setChildMedias(new Feed<Media>());
-                seasonMap.put(creaatedSeason, seasonItem);
+                seasonMap.put(seasonNumber, seasonItem);
             }
 
             seasonItem.addChildMedia(item);
@@ -596,11 +596,11 @@ public class ModelUtils {
      * A media that is null or not in the list gets MAX_VALUE >> 1, about 1.07 billion. That value
      * sorts after every listed guid, yet the subtraction in the comparator cannot overflow.
      */
-    private static int getSortVal(Media o1, List<String> guidList) {
+    private static int getSortVal(Media media, List<String> guidList) {
         int value = Integer.MAX_VALUE >> 1;
 
-        if (o1 != null && guidList != null) {
-            int guidIndex = guidList.indexOf(o1.getStringMetadata(GUID_MEDIA_KEY));
+        if (media != null && guidList != null) {
+            int guidIndex = guidList.indexOf(media.getStringMetadata(GUID_MEDIA_KEY));
             if (guidIndex > -1) {
                 value = guidIndex;
             }

@@ -196,15 +196,15 @@ public class EpisodesListView extends FrameLayout implements SeriesEpisodeClickL
     }
 
     /**
-     * i is an index into series.getChildMedias().getEntries(). selectedSeason is set before any
+     * seasonIndex is an index into series.getChildMedias().getEntries(). selectedSeason is set before any
      * loading so that only this season's later result is displayed. If the season has no episode
      * feed, the selection changes but nothing is shown.
      */
-    private void requestSeasonDetail(int i) {
+    private void requestSeasonDetail(int seasonIndex) {
         if (series != null) {
             Feed<Media> seasonList = series.getChildMedias();
             if (seasonList != null) {
-                Media chosenSeason = seasonList.getEntries().get(i);
+                Media chosenSeason = seasonList.getEntries().get(seasonIndex);
                 this.selectedSeason = chosenSeason;
 
                 if (chosenSeason != null && chosenSeason.getChildMedias() != null) {

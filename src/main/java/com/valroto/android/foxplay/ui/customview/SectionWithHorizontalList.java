@@ -376,10 +376,10 @@ public class SectionWithHorizontalList extends RelativeLayout implements SimpleO
      * same arrow resource. Bounds are set to the intrinsic size, as
      * setCompoundDrawablesWithIntrinsicBounds expects.
      */
-    private Drawable tintRightArrow(@ColorInt int colorId) {
+    private Drawable tintRightArrow(@ColorInt int color) {
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_more, null);
         if (drawable != null) {
-            drawable.mutate().setColorFilter(colorId, PorterDuff.Mode.MULTIPLY);
+            drawable.mutate().setColorFilter(color, PorterDuff.Mode.MULTIPLY);
             drawable.mutate().setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
 

@@ -241,8 +241,8 @@ public class FoxTopBarPlayerView extends RelativeLayout implements IMediaPlayerC
     /**
      * ivChannelLogo is optional and may be null when the layout lacks it.
      */
-    public void displayChannelLogo(MediaImageLoader mediaImageLoader, String ecnId) {
-        mediaImageLoader.displayImage(ecnId, ivChannelLogo);
+    public void displayChannelLogo(MediaImageLoader mediaImageLoader, String logoUrl) {
+        mediaImageLoader.displayImage(logoUrl, ivChannelLogo);
     }
 
     public void setTitle(String title){

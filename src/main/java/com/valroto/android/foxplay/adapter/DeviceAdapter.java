@@ -162,8 +162,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return selectedItems;
     }
 
-    private void calculateDiffAndUpdate(List<DeviceInfoModel> deviceInfoModels) {
-        final List<DeviceInfoModel> newItems = deviceInfoModels;
+    private void calculateDiffAndUpdate(List<DeviceInfoModel> newItems) {
         final DiffUtil.Callback diffCallback = new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {

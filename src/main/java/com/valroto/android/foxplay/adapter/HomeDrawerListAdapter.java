@@ -61,8 +61,7 @@ public class HomeDrawerListAdapter extends ArrayAdapter<Page> {
       }
       // The channel row has no stored Page. A new one is built from channelLabelKey on every call,
       // so two calls return different objects.
-      Page cPage = new Page(channelLabelKey);
-      return cPage;
+      return new Page(channelLabelKey);
    }
 
    @Override

@@ -52,40 +52,30 @@ public class MediaPageAdapterWithCategory extends MediaPageAdapter {
         switch (viewType) {
             case 3:
                 // Type 3 takes only the inflated view, with no listener or adapter.
-                BindableViewHolder<? extends Serializable> resultVH = new FeaturedMediaWithCategoryVH(
+                return new FeaturedMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_feature_media, parent, false));
-
-                return resultVH;
             case 4:
                 // Gets this adapter, the float 16/4.5 (about 3.56), "L_L" and 3.
-                BindableViewHolder<? extends Serializable> resultVH2 = new SingleMediaWithCategoryVH(
+                return new SingleMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_big, parent, false),
                         (16.0f / 4.5f), onChannelClickListener, this, "L_L", 3);
-
-                return resultVH2;
             case 5:
-                BindableViewHolder<? extends Serializable> resultVH3 = new SingleTopMediaWithCategoryVH(
+                return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top, parent, false),
                         (16.0f / 9.0f), onChannelClickListener, "L_M", 3);
-
-                return resultVH3;
 
             case 6:
                 // Unlike types 1, 4 and 5, this uses the overload with the extra false flag and
                 // the float 2.3333333.
-                BindableViewHolder<? extends Serializable> resultVH4 = new SingleTopMediaWithCategoryVH(
+                return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_big, parent, false),
                         2.3333333F, false, onChannelClickListener, "Landing Banner", 2);
-
-                return resultVH4;
             case 1:
                 // Same holder class as type 4 but a different layout, and 16/9 (about 1.78)
                 // instead of 16/4.5.
-                BindableViewHolder<? extends Serializable> resultVH1 = new SingleMediaWithCategoryVH(
+                return new SingleMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_with_category, parent, false),
                         (16.0f / 9.0f), onChannelClickListener, this, "L_L", 3);
-
-                return resultVH1;
             default:
                 return super.onCreateViewHolder(parent, viewType);
         }

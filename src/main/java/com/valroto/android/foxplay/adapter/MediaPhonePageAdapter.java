@@ -50,23 +50,17 @@ public class MediaPhonePageAdapter extends MediaPageAdapter {
         // getItemViewType, are built by the parent.
         switch (viewType) {
             case 1:
-                BindableViewHolder<? extends Serializable> singleMediaVh =
-                        new SingleMediaVH(layoutInflater.inflate(R.layout.page_single_media_feature_phone, parent, false),
+                return new SingleMediaVH(layoutInflater.inflate(R.layout.page_single_media_feature_phone, parent, false),
                                 (16f / 4.5f), "Landing Banner 1280", 2);
-                return singleMediaVh;
             case 4:
-                BindableViewHolder<? extends Serializable> singleMediaBigVh =
-                        new SingleMediaBigVH(layoutInflater.inflate(R.layout.page_single_media_feature_big_phone, parent, false),
+                return new SingleMediaBigVH(layoutInflater.inflate(R.layout.page_single_media_feature_big_phone, parent, false),
                                 (16f / 9f), "L_L", 3);
-                return singleMediaBigVh;
             case 9:
                 // The entry limit comes from the "sports_events_entries_number" setting, with -1
                 // when it is absent.
-                BindableViewHolder<? extends Serializable> sectionLiveMoreVh =
-                        new SectionLivePhoneVH(layoutInflater.inflate(R.layout.section_item_live, parent, false),
+                return new SectionLivePhoneVH(layoutInflater.inflate(R.layout.section_item_live, parent, false),
                                 onSectionMediaClickListener, onSectionLiveChannelBindListener, moreEventClickListener,
                                 layoutInflater, this, appSettings.get("sports_events_entries_number", -1), context);
-                return sectionLiveMoreVh;
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -50,29 +50,23 @@ public class MediaPhonePageAdapterWithCategory extends MediaPhonePageAdapter {
             // On phone, type 5 uses "Landing Banner 1280" and 2, while the tablet class uses "L_M"
             // and 3.
             case 5:
-                BindableViewHolder<? extends Serializable> resultVH = new SingleTopMediaWithCategoryVH(
+                return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_phone, parent, false),
                         (16.0f / 9.0f), onChannelClickListener, "Landing Banner 1280", 2);
-
-                return resultVH;
 
             case 6:
                 // Uses the same false-flag overload as the tablet type 6, but with 16/9 instead of
                 // 2.3333333.
-                BindableViewHolder<? extends Serializable> resultVH2 = new SingleTopMediaWithCategoryVH(
+                return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_big_phone, parent, false),
                         (16.0f / 9.0f), false, onChannelClickListener, "L_L", 3);
-
-                return resultVH2;
 
             case 1:
                 // On phone, type 1 uses 16/4.5 (about 3.56), while the tablet class uses 16/9 for
                 // type 1.
-                BindableViewHolder<? extends Serializable> resultVH3 = new SingleMediaWithCategoryVH(
+                return new SingleMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_with_category_phone, parent, false),
                         (16.0f / 4.5f), onChannelClickListener, this, "L_L", 3);
-
-                return resultVH3;
             default:
                 return super.onCreateViewHolder(parent, viewType);
         }

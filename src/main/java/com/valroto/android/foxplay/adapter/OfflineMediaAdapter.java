@@ -112,14 +112,12 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
         switch (viewType) {
             case TYPE_MEDIA:
                 View view = inflater.inflate(R.layout.item_offline_media, parent, false);
-                OfflineMediaItemVH offlineMediaItemVH = new OfflineMediaItemVH(view, mediaImageLoader, languageManager, appLanguage,
+                return new OfflineMediaItemVH(view, mediaImageLoader, languageManager, appLanguage,
                         showMediaDescriptionListener, swipeListener, mediaOfflineItemClickListener);
-                return offlineMediaItemVH;
 
             case TYPE_SECTION_DIVIDER:
                 View sectionView = inflater.inflate(R.layout.item_offline_section_layout, parent, false);
-                OfflineSectionVH offlineSectionVH = new OfflineSectionVH(sectionView);
-                return offlineSectionVH;
+                return new OfflineSectionVH(sectionView);
         }
         // Reached only for a view type getItemViewType never returns.
         return null;

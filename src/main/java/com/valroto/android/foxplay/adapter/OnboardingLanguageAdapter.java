@@ -47,8 +47,7 @@ public class OnboardingLanguageAdapter extends RecyclerView.Adapter<OnboardingLa
     @Override
     public OnboardingLanguageVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_onboarding_change_language, parent, false);
-        OnboardingLanguageVH vh = new OnboardingLanguageVH(view);
-        return vh;
+        return new OnboardingLanguageVH(view);
     }
 
     @Override

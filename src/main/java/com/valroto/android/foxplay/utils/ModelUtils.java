@@ -347,8 +347,7 @@ public class ModelUtils {
         titleStr = titleStr.replaceAll("\\s", "-");
         urlBuilder.append(titleStr).append("/");
 
-        String shareUrl = urlBuilder.append(movieMedia.getStringMetadata(GUID_MEDIA_KEY)).toString();
-        return shareUrl;
+        return urlBuilder.append(movieMedia.getStringMetadata(GUID_MEDIA_KEY)).toString();
     }
 
     public static Intent buildShareIntentForMedia(Media media, String shareUrl, LanguageManager languageManager) {
@@ -627,9 +626,8 @@ public class ModelUtils {
     public static Media getNextEpisodeToWatch(Media seriesMedia) {
         Media searchedMedia = null;
         if (seriesMedia != null) {
-            Feed<Media> om_seriesFeed = seriesMedia.getChildMedias();
-            if (om_seriesFeed != null && !om_seriesFeed.isEmpty()) {
-                Feed<Media> seriesFeed = om_seriesFeed;
+            Feed<Media> seriesFeed = seriesMedia.getChildMedias();
+            if (seriesFeed != null && !seriesFeed.isEmpty()) {
                 boolean found = false;
                 int nextSeasonIndex = -1;
                 int nextEpisodeIndex = -1;

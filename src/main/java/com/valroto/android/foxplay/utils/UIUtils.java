@@ -708,10 +708,8 @@ public class UIUtils {
      */
     public static int convertFromDpToPixels(Resources resources, int sizeInDp) {
 
-        int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 sizeInDp, resources.getDisplayMetrics());
-
-        return pixels;
     }
 
     public static void setupPullRefreshLayout(SwipeRefreshLayout layout, Resources resources) {

@@ -348,9 +348,8 @@ public class OfflineMediaItemVH extends RecyclerView.ViewHolder {
     String getMediaThumbnailUrl(Media media) {
 
         // 16:9 aspect ratio
-        String thumbnailUrl = MediaImageSelectorUtils.getThumbnailUrlV1(media,
+        return MediaImageSelectorUtils.getThumbnailUrlV1(media,
                 1.7777778f, UIUtils.getThumbnailTargetWidth(itemView, ivMediaThumbnail));
-        return thumbnailUrl;
 
     }
 }

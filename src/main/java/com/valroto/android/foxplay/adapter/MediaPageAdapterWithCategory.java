@@ -50,27 +50,27 @@ public class MediaPageAdapterWithCategory extends MediaPageAdapter {
         // These type numbers must match those returned by the page's getItemViewType. Any type
         // handled here replaces the parent's holder for that type.
         switch (viewType) {
-            case 3:
+            case ITEM_TYPE_FEATURE_SINGLE_MEDIA:
                 // Type 3 takes only the inflated view, with no listener or adapter.
                 return new FeaturedMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_feature_media, parent, false));
-            case 4:
+            case ITEM_TYPE_SINGLE_MEDIA_BIG:
                 // Gets this adapter, the float 16/4.5 (about 3.56), "L_L" and 3.
                 return new SingleMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_big, parent, false),
                         (16.0f / 4.5f), onChannelClickListener, this, "L_L", 3);
-            case 5:
+            case ITEM_TYPE_SINGLE_MEDIA_TOP:
                 return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top, parent, false),
                         (16.0f / 9.0f), onChannelClickListener, "L_M", 3);
 
-            case 6:
+            case ITEM_TYPE_SINGLE_MEDIA_TOP_BIG:
                 // Unlike types 1, 4 and 5, this uses the overload with the extra false flag and
                 // the float 2.3333333.
                 return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_big, parent, false),
                         2.3333333F, false, onChannelClickListener, "Landing Banner", 2);
-            case 1:
+            case ITEM_TYPE_SINGLE_MEDIA:
                 // Same holder class as type 4 but a different layout, and 16/9 (about 1.78)
                 // instead of 16/4.5.
                 return new SingleMediaWithCategoryVH(

@@ -49,13 +49,13 @@ public class MediaPhonePageAdapter extends MediaPageAdapter {
         // Only types 1, 4 and 9 get phone layouts here. All other types, including 5 and 6 from
         // getItemViewType, are built by the parent.
         switch (viewType) {
-            case 1:
+            case ITEM_TYPE_SINGLE_MEDIA:
                 return new SingleMediaVH(layoutInflater.inflate(R.layout.page_single_media_feature_phone, parent, false),
                                 (16f / 4.5f), "Landing Banner 1280", 2);
-            case 4:
+            case ITEM_TYPE_SINGLE_MEDIA_BIG:
                 return new SingleMediaBigVH(layoutInflater.inflate(R.layout.page_single_media_feature_big_phone, parent, false),
                                 (16f / 9f), "L_L", 3);
-            case 9:
+            case ITEM_TYPE_LIVE_SECTION:
                 // The entry limit comes from the "sports_events_entries_number" setting, with -1
                 // when it is absent.
                 return new SectionLivePhoneVH(layoutInflater.inflate(R.layout.section_item_live, parent, false),
@@ -69,7 +69,7 @@ public class MediaPhonePageAdapter extends MediaPageAdapter {
     public int getItemViewType(int position) {
         // An empty adapter returns type 0 without looking up any section.
         if (itemCount == 0) {
-            return 0;
+            return ITEM_TYPE_EMPTY;
         }
 
         // The checks below run in order and the first match wins. For example, a top-grid section
@@ -79,51 +79,51 @@ public class MediaPhonePageAdapter extends MediaPageAdapter {
         // Position is the adapter position, so only the row at 0 can get 6. A top-grid section at
         // any later row gets 5.
         if (section.isTopGrid() && position == 0) {
-            return 6;
+            return ITEM_TYPE_SINGLE_MEDIA_TOP_BIG;
         }
 
         if (section.isTopGrid() && position != 0) {
-            return 5;
+            return ITEM_TYPE_SINGLE_MEDIA_TOP;
         }
 
         if (section.isFeaturedGrid() && position == 0) {
-            return 4;
+            return ITEM_TYPE_SINGLE_MEDIA_BIG;
         }
 
         if (section.isFeaturedGrid() && position != 0) {
-            return 1;
+            return ITEM_TYPE_SINGLE_MEDIA;
         }
 
         if (section.isGridType()) {
-            return 1;
+            return ITEM_TYPE_SINGLE_MEDIA;
         }
 
         // getLayoutPattern() is dereferenced without a null check, so every section that reaches
         // this line needs a pattern. A null name just fails the case-insensitive match.
         if ("Custom Layout".equalsIgnoreCase(section.getLayoutPattern().getName())) {
-            return 7;
+            return ITEM_TYPE_RECOMMENDATION_SECTION;
         }
 
         if (section.isProgramList()) {
-            return 8;
+            return ITEM_TYPE_PROGRAM_SECTION;
         }
 
         if (section.isLiveChannels()) {
-            return 9;
+            return ITEM_TYPE_LIVE_SECTION;
         }
 
         // A carousel that also reports one of the earlier flags gets that earlier type instead of
         // 16.
         if (section instanceof CarouselSection) {
-            return 16;
+            return ITEM_TYPE_CAROUSEL_SECTION;
         }
 
         if (section.isWatchedHistoryList()) {
-            return 17;
+            return ITEM_TYPE_HISTORY_SECTION;
         }
 
         // Fallback for any section that matches none of the checks above.
-        return 2;
+        return ITEM_TYPE_HORIZONTAL_SECTION;
     }
 
 }

@@ -49,19 +49,19 @@ public class MediaPhonePageAdapterWithCategory extends MediaPhonePageAdapter {
         switch (viewType) {
             // On phone, type 5 uses "Landing Banner 1280" and 2, while the tablet class uses "L_M"
             // and 3.
-            case 5:
+            case ITEM_TYPE_SINGLE_MEDIA_TOP:
                 return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_phone, parent, false),
                         (16.0f / 9.0f), onChannelClickListener, "Landing Banner 1280", 2);
 
-            case 6:
+            case ITEM_TYPE_SINGLE_MEDIA_TOP_BIG:
                 // Uses the same false-flag overload as the tablet type 6, but with 16/9 instead of
                 // 2.3333333.
                 return new SingleTopMediaWithCategoryVH(
                         layoutInflater.inflate(R.layout.page_single_media_top_big_phone, parent, false),
                         (16.0f / 9.0f), false, onChannelClickListener, "L_L", 3);
 
-            case 1:
+            case ITEM_TYPE_SINGLE_MEDIA:
                 // On phone, type 1 uses 16/4.5 (about 3.56), while the tablet class uses 16/9 for
                 // type 1.
                 return new SingleMediaWithCategoryVH(

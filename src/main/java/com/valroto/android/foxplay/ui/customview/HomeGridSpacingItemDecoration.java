@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valroto.android.foxplay.adapter.MediaPageAdapter;
+
 /**
  * Grid spacing in which view types 2 and 8 get no spacing offsets.
  */
@@ -19,7 +21,7 @@ public class HomeGridSpacingItemDecoration extends VerticalGridSpacingItemDecora
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // View types 2 and 8 skip the grid spacing; only the last item gets bottom spacing
         RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
-        if (vh.getItemViewType() == 2 || vh.getItemViewType() == 8) {
+        if (vh.getItemViewType() == MediaPageAdapter.ITEM_TYPE_HORIZONTAL_SECTION || vh.getItemViewType() == MediaPageAdapter.ITEM_TYPE_PROGRAM_SECTION) {
             // With 10 items, only position 9 gets bottomSpacing. Relies on the adapter being set.
             if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
                 outRect.set(0, 0, 0, bottomSpacing);

@@ -35,8 +35,8 @@ public class AspectRatioMediaThumbnailView extends AspectRatioImageView {
         super.initFromAttrs(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MediaThumbnailView);
-        gradientDrawable = a.getDrawable(0);
-        placeHolderDrawable = a.getDrawable(1);
+        gradientDrawable = a.getDrawable(R.styleable.MediaThumbnailView_mtvGradient);
+        placeHolderDrawable = a.getDrawable(R.styleable.MediaThumbnailView_mtvPlaceHolder);
         a.recycle();
     }
 

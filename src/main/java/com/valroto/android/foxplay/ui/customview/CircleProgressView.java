@@ -45,12 +45,12 @@ public class CircleProgressView extends View {
         super(context, attrs, defStyle);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView, defStyle, 0);
-        strokeWidth = a.getDimensionPixelSize(3, DEFAULT_STROKE_WIDTH);
-        strokeColor = a.getColor(2, DEFAULT_STROKE_COLOR);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.CircleProgressView_cpvStrokeWidth, DEFAULT_STROKE_WIDTH);
+        strokeColor = a.getColor(R.styleable.CircleProgressView_cpvStrokeColor, DEFAULT_STROKE_COLOR);
         // setMax runs before setProgress so the styled progress is clamped against the styled max,
         // not the default 100.
-        setMax(a.getInt(0, max));
-        setProgress(a.getInt(1, progress));
+        setMax(a.getInt(R.styleable.CircleProgressView_cpvMax, max));
+        setProgress(a.getInt(R.styleable.CircleProgressView_cpvProgress, progress));
         a.recycle();
 
         setup();

@@ -49,7 +49,7 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
 
     public void initView(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinInputView);
-        float strokeWidth = (float) typedArray.getDimensionPixelSize(0, 12);
+        float strokeWidth = (float) typedArray.getDimensionPixelSize(R.styleable.PinInputView_pinStrokeWidth, 12);
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 // maxLength is read from the raw attribute set, matching any attribute named

@@ -72,7 +72,7 @@ public class SectionLiveList extends SectionWithHorizontalList {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SectionWithHorizontalList);
         // Reads index 1 of the styleable, in pixels. When it is absent the value is 0, and no
         // spacing decoration is added.
-        listSpacing = styledAttributes.getDimensionPixelSize(1, 0);
+        listSpacing = styledAttributes.getDimensionPixelSize(R.styleable.SectionWithHorizontalList_swhlListSpacing, 0);
         styledAttributes.recycle();
         ButterKnife.bind(this);
 

@@ -107,8 +107,8 @@ public class SectionWithHorizontalList extends RelativeLayout implements SimpleO
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SectionWithHorizontalList);
         // styleable indices: 1 = list spacing, 0 = edge spacing
-        listSpacing = typedArray.getDimensionPixelSize(1, 0);
-        edgeSpacing = typedArray.getDimensionPixelSize(0, 0);
+        listSpacing = typedArray.getDimensionPixelSize(R.styleable.SectionWithHorizontalList_swhlListSpacing, 0);
+        edgeSpacing = typedArray.getDimensionPixelSize(R.styleable.SectionWithHorizontalList_swhlEdgeSpacing, 0);
         typedArray.recycle();
 
         ButterKnife.bind(this);

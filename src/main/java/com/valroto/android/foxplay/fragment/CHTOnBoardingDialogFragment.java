@@ -22,8 +22,8 @@ public class CHTOnBoardingDialogFragment extends SimpleDialogFragment {
      */
     public static CHTOnBoardingDialogFragment newInstance(String dialogName, DialogOptions options) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("dialog_options", options);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, options);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
 
         CHTOnBoardingDialogFragment chtOnBoardingDialogFragment = new CHTOnBoardingDialogFragment();
         chtOnBoardingDialogFragment.setArguments(bundle);

@@ -19,8 +19,8 @@ public class ConfirmRenewMediaDialogFragment extends SimpleDialogFragment {
 
     public static ConfirmRenewMediaDialogFragment newInstance(String dialogName, DialogOptions dialogOptions) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, dialogOptions);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
 
         ConfirmRenewMediaDialogFragment fragment = new ConfirmRenewMediaDialogFragment();
         fragment.setArguments(bundle);

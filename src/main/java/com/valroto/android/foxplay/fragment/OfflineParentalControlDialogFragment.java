@@ -31,8 +31,8 @@ public class OfflineParentalControlDialogFragment extends ParentalControlDialogF
                 .setPostiveButtonLabel(languageManager.getCurrentLangValue("action.submit"))
                 .setCustomView(R.layout.parent_control_dialog_view)
                 .createDialogOptions();
-        bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, dialogOptions);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
         bundle.putString(ParentalControlDialogFragment.ARG_WRONG_PASSCODE_MSG, languageManager.getCurrentLangValue("settings.parental.popup.wrong_passcode"));
         OfflineParentalControlDialogFragment parentalControlDialogFragment = new OfflineParentalControlDialogFragment();
         parentalControlDialogFragment.setArguments(bundle);

@@ -46,8 +46,8 @@ public class ParentalControlDialogFragment extends SimpleDialogFragment {
                 .setPostiveButtonLabel(languageManager.getCurrentLangValue("action.submit"))
                 .setCustomView(R.layout.parent_control_dialog_view)
                 .createDialogOptions();
-        bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, dialogOptions);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
         bundle.putString(ARG_WRONG_PASSCODE_MSG, languageManager.getCurrentLangValue("settings.parental.popup.wrong_passcode"));
         ParentalControlDialogFragment parentalControlDialogFragment = new ParentalControlDialogFragment();
         parentalControlDialogFragment.setArguments(bundle);

@@ -18,8 +18,8 @@ import com.valroto.android.foxplay.R;
 public class RenewLimitReachedFragment extends SimpleDialogFragment {
     public static RenewLimitReachedFragment newInstance(String dialogName, DialogOptions dialogOptions) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, dialogOptions);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
         RenewLimitReachedFragment fragment = new RenewLimitReachedFragment();
         fragment.setArguments(bundle);
         return fragment;

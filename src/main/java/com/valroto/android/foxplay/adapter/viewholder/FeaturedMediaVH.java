@@ -72,7 +72,7 @@ public class FeaturedMediaVH extends MediaBindableVH {
         if (width == 0) {
             if (displayDimens == null) {
                 Display display = ((WindowManager) itemView.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-                if (Build.VERSION.SDK_INT >= 13) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                     displayDimens = new Point();
                     display.getSize(displayDimens);
                 } else {

@@ -12,6 +12,7 @@ import com.valroto.android.foxplay.FoxPlayApplication;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.media.widget.MediaWidgetState;
+import com.garderio.media.widget.listeners.StatedControlInteraction;
 import com.garderio.media.widget.overlayview.SimpleMediaSeekbar;
 import com.garderio.presentation.model.Media;
 import com.garderio.presentation.model.MediaLinkInfo;
@@ -75,7 +76,7 @@ public class FoxMediaSeekbar extends SimpleMediaSeekbar {
                     }
 
                     // This is reported even when no widget is attached.
-                    notifyStatedControlInteracted(13, v, null);
+                    notifyStatedControlInteracted(StatedControlInteraction.CONTENT_LANGUAGE_CLICKED, v, null);
                 }
             });
         }

@@ -92,7 +92,7 @@ public class ParentalControlDialogFragment extends SimpleDialogFragment {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // A zero width leaves the window attributes unchanged.
         if (params.width > 0) {
-            getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+            getDialog().getWindow().setAttributes(params);
         }
         super.onResume();
     }

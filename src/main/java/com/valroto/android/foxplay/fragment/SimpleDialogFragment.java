@@ -114,7 +114,7 @@ public class SimpleDialogFragment extends DialogFragment {
             // The cast truncates toward zero; the height always follows the content.
             lp.width = (int) (value.getFloat() * size.x);
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            window.setAttributes((WindowManager.LayoutParams) lp);
+            window.setAttributes(lp);
         }
     }
 

@@ -79,7 +79,7 @@ public class FeaturedMediaVH extends MediaBindableVH {
                     display.getSize(displayDimens);
                 }
             }
-            width = (int) (((float) displayDimens.x) / spanRatio);
+            width = (int) (displayDimens.x / spanRatio);
         }
 
         return MediaImageSelectorUtils.getThumbnailUrl(ivMediaThumbnail.getContext(),

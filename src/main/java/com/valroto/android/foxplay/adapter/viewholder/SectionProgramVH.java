@@ -11,7 +11,6 @@ import com.valroto.android.foxplay.model.AppLanguage;
 import com.garderio.presentation.common.image.MediaImageDisplayOptions;
 import com.garderio.presentation.common.image.MediaImageLoader;
 import com.garderio.presentation.model.Media;
-import com.garderio.presentation.model.Thumbnail;
 
 /**
  * Program item holder that shows the URL of the first thumbnail in the media's list.
@@ -38,7 +37,7 @@ public class SectionProgramVH extends MediaBindableVH {
         // A null or empty thumbnail list gives a null URL. Otherwise only the first element is used,
         // since subList(0, 1).get(0) is the same element as get(0).
         if (media.getThumbnails() != null && !media.getThumbnails().isEmpty()) {
-            return ((Thumbnail) media.getThumbnails().subList(0, 1).get(0)).getUrl();
+            return media.getThumbnails().subList(0, 1).get(0).getUrl();
         } else {
             return null;
         }

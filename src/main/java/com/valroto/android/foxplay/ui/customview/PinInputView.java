@@ -49,7 +49,7 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
 
     public void initView(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinInputView);
-        float strokeWidth = (float) typedArray.getDimensionPixelSize(R.styleable.PinInputView_pinStrokeWidth, 12);
+        float strokeWidth = typedArray.getDimensionPixelSize(R.styleable.PinInputView_pinStrokeWidth, 12);
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 // maxLength is read from the raw attribute set, matching any attribute named
@@ -103,16 +103,16 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
         if (height <= 0) return;
         int paddingLeft = this.getPaddingLeft();
         String pwdStr = getText().toString();
-        float halfViewHeight = (float) height / 2F;
+        float halfViewHeight = height / 2F;
 
         for (int i = 0; i < maxLength; i++) {
             if (i < pwdStr.length()) {
                 // The dot radius is a quarter of the slot width, centred in the slot. For example,
                 // a 40px slot gets a dot of radius 10 at x = left + 20.
-                canvas.drawCircle((float) paddingLeft + (float) (itemWidth) / 2F, halfViewHeight, (float)(this.itemWidth) / 4F, paint);
+                canvas.drawCircle(paddingLeft + itemWidth / 2F, halfViewHeight, this.itemWidth / 4F, paint);
             } else {
                 // The underline sits one stroke width above the bottom edge so it is not clipped.
-                canvas.drawLine((float) paddingLeft, (float)height - paint.getStrokeWidth(), (float) paddingLeft + (float) itemWidth, (float)height - paint.getStrokeWidth(), paint);
+                canvas.drawLine(paddingLeft, height - paint.getStrokeWidth(), (float) paddingLeft + itemWidth, height - paint.getStrokeWidth(), paint);
             }
             paddingLeft += itemWidth + itemSpace;
         }
@@ -123,7 +123,7 @@ public class PinInputView extends AppCompatEditText implements TextWatcher {
         // Slots are square, with each gap half a slot. For example, height 40 and maxLength 4 give
         // a width of 4*40 + 3*20 = 220, plus padding, forced EXACTLY.
         itemWidth = getMeasuredHeight();
-        itemSpace = (int) (itemWidth / 2);
+        itemSpace = itemWidth / 2;
         setMeasuredDimension(MeasureSpec.makeMeasureSpec(itemWidth * maxLength + itemSpace * (maxLength - 1) + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY), getMeasuredHeight());
     }
 

@@ -353,19 +353,19 @@ public class SectionLiveItemView extends RelativeLayout {
         this.textSize = textSize;
 
         if (tvMediaTitle != null) {
-            tvMediaTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
+            tvMediaTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (tvProgramDuration != null) {
-            tvProgramDuration.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
+            tvProgramDuration.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (tvMatchUp != null) {
-            tvMatchUp.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
+            tvMatchUp.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (tvLiveItemGenre != null) {
             if (genreSize > 0) {
-                tvLiveItemGenre.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) genreSize);
+                tvLiveItemGenre.setTextSize(TypedValue.COMPLEX_UNIT_PX, genreSize);
             } else {
-                tvLiveItemGenre.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
+                tvLiveItemGenre.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
         }
     }

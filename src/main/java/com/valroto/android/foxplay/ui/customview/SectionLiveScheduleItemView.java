@@ -119,9 +119,9 @@ public class SectionLiveScheduleItemView extends RelativeLayout {
             int horizontalSpacing = getResources().getDimensionPixelSize(R.dimen.player_live_schedule_item_start_time_spacing_large);
             tvProgramStartTime.setPadding(horizontalSpacing, 0, 0, 0);
             tvProgramStartTime.setGravity(Gravity.LEFT);
-            Object startTimeLayoutParams = tvProgramStartTime.getLayoutParams();
-            ((ViewGroup.LayoutParams) startTimeLayoutParams).width = maxDateWidth;
-            tvProgramStartTime.setLayoutParams((ViewGroup.LayoutParams) startTimeLayoutParams);
+            ViewGroup.LayoutParams startTimeLayoutParams = tvProgramStartTime.getLayoutParams();
+            startTimeLayoutParams.width = maxDateWidth;
+            tvProgramStartTime.setLayoutParams(startTimeLayoutParams);
         }
     }
 

@@ -172,7 +172,7 @@ public class SectionWithHorizontalList extends RelativeLayout implements SimpleO
 
         // While data is not ready the adapter starts with no list, the spinner is shown and a load
         // is requested below.
-        List<Media> medias = section.isDataNotReady() ? null : (List<Media>) section.getMedias().getEntries();
+        List<Media> medias = section.isDataNotReady() ? null : section.getMedias().getEntries();
 
         // The cap applies only to layout patterns named "Movie List" or "Series List", ignoring
         // case. Other layouts show every entry. Example: a cap of 12 with 20 entries shows the
@@ -257,7 +257,7 @@ public class SectionWithHorizontalList extends RelativeLayout implements SimpleO
 
             List<Media> medias = null;
             if (section.getMedias() != null)
-                medias = (List<Media>) section.getMedias().getEntries();
+                medias = section.getMedias().getEntries();
 
             if (maxItemPerList > 0 && medias != null && medias.size() > maxItemPerList && ("Movie List".equalsIgnoreCase(section.getLayoutPattern().getName()) || "Series List".equalsIgnoreCase(section.getLayoutPattern().getName()))) {
                 medias = medias.subList(0, maxItemPerList);

@@ -64,9 +64,9 @@ public class SeriesEpisodeVH extends BindableViewHolder<Triplet<Boolean, Boolean
     }
 
     @Override
-    public void bind(Triplet<Boolean, Boolean, Media> pairSeasonsMedia, MediaImageLoader imageLoader, LanguageManager languageManager, final AppLanguage appLanguage) {
-        boolean isSeasonExpanded = pairSeasonsMedia.second;
-        final Media media = pairSeasonsMedia.third;
+    public void bind(Triplet<Boolean, Boolean, Media> episodeTriplet, MediaImageLoader imageLoader, LanguageManager languageManager, final AppLanguage appLanguage) {
+        boolean isSeasonExpanded = episodeTriplet.second;
+        final Media media = episodeTriplet.third;
         // A null episode returns early, so a recycled row keeps its previous contents.
         if (null == media) {
             return;

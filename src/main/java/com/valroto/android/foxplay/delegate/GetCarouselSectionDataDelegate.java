@@ -264,7 +264,7 @@ public class GetCarouselSectionDataDelegate {
                                 public void onNext(Feed<Media> mediaFeed) {
                                     // Type 3 uses the media itself as the series and picks the
                                     // furthest watched episode across the whole series.
-                                    if (media.getMediaType() == 3) {
+                                    if (media.getMediaType() == Media.SERIES_TYPE) {
                                         Media seriesFind = getEpisodeOfSeriesToWatch(media, seriesSeasonFeed, mediaFeed);
                                         carousel.appendData(seriesFind, true);
                                         carousel.setTotalSeason(seriesSeasonFeed.getEntries().size());
@@ -323,9 +323,9 @@ public class GetCarouselSectionDataDelegate {
     private void getFormattedSeasonFeed(Media media, MediaUseCase.OnMediaRetrievedListener listener) {
         try {
             String url = "";
-            if (media.getMediaType() == 3) {
+            if (media.getMediaType() == Media.SERIES_TYPE) {
                 url = HttpUtils.buildUrlWithParams(basePaUrl, Collections.singletonMap("bySeriesId", media.getId()));
-            } else if (media.getMediaType() == 2) {
+            } else if (media.getMediaType() == Media.EPISODE_TYPE) {
                 url = HttpUtils.buildUrlWithParams(basePaUrl, Collections.singletonMap("bySeriesId", media.getParentId()));
             }
             mediaUseCase.getMediaFromUrl(url, false, listener);

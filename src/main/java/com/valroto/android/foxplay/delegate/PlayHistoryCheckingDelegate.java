@@ -44,7 +44,7 @@ public class PlayHistoryCheckingDelegate extends PlayMediaCheckingDelegate {
     @Override
     protected void checkParentalControl(final Media selectedMedia, final Media seriesMedia) {
         //if we start checking with episode media, we need to get series info to check for parental control
-        if (selectedMedia.getMediaType() == 2) {
+        if (selectedMedia.getMediaType() == Media.EPISODE_TYPE) {
             // The loading and error calls are skipped when the view is not a history view.
             if (getHistoryView() != null) {
                 getHistoryView().showNonBlockLoading();

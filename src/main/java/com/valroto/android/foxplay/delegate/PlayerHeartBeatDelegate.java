@@ -95,7 +95,7 @@ public class PlayerHeartBeatDelegate {
         disposeCheckTask();
 
         // media type 5 is live content, which uses its own interval
-        int interval = media.getMediaType() == 5 ? heartBeatLiveInterval : heartBeatInterval;
+        int interval = media.getMediaType() == Media.LIVE_TYPE ? heartBeatLiveInterval : heartBeatInterval;
 
         // The first tick fires after one full interval, not at once. For example, an interval of
         // 30 reports at 30 s, 60 s, and so on. The position is read on the main thread and the

@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
     private void showLivePlayer() {
         Media media = new Media();
         // media type 5: live channel
-        media.setMediaType(5);
+        media.setMediaType(Media.LIVE_TYPE);
         playLiveMedia(media);
     }
 
@@ -932,7 +932,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
                 Intent intent;
                 // Live channels (type 5) and live events go to the live player. Without a guid it
                 // opens with no media.
-                if (media.getMediaType() == 5 || media.isLiveEvent()) {
+                if (media.getMediaType() == Media.LIVE_TYPE || media.isLiveEvent()) {
                     if (media.getStringMetadata("guid") == null) {
                         intent = PlayLiveChannelActivity.createLaunchIntent(MainActivity.this, null);
                     } else {

@@ -273,7 +273,7 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
                 public void onGlobalLayout() {
                     String imageUrl;
                     // media type 6 always uses the filtered thumbnail list
-                    if (media.getMediaType() == 6) {
+                    if (media.getMediaType() == Media.OTHER_TYPE) {
                         imageUrl = getFallbackThumbnailUrlV1(media);
                     } else {
                         // Falls back to the filtered list when no V3 URL is found.

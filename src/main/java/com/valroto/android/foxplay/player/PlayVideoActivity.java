@@ -1031,7 +1031,7 @@ public class PlayVideoActivity extends BaseActivity
      */
     private void fetchNextOfflineEpisode(MediaWidgetState widgetState) {
         Media currentPlayingMedia = playerFlowControl.getCurrentPlayingMedia();
-        if (currentPlayingMedia instanceof OfflineMedia && currentPlayingMedia.getMediaType() == 2 &&
+        if (currentPlayingMedia instanceof OfflineMedia && currentPlayingMedia.getMediaType() == Media.EPISODE_TYPE &&
                 (widgetState.mediaDuration - widgetState.currentPosition) <= 60 * 1000 && !playerFlowControl.hasNextMedia()) {
             presenter.findNextOfflineEpisode(currentPlayingMedia);
         }

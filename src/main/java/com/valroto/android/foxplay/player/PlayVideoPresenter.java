@@ -33,7 +33,7 @@ public class PlayVideoPresenter extends BasePresenterImpl<PlayVideoContract.View
                 OfflineMedia offlineMedia = (OfflineMedia) offline;
                 // downloaded (6) episode (2) following the current one in the same season
                 if(offlineMedia.getDownloadState() == 6
-                        && offlineMedia.getMediaType() == 2
+                        && offlineMedia.getMediaType() == Media.EPISODE_TYPE
                         && media.getParentId().equals(offlineMedia.getParentId())
                         && offlineMedia.getSeasonNumber() == media.getSeasonNumber()
                         && offlineMedia.getEpisodeNumber() == media.getEpisodeNumber() + 1) {

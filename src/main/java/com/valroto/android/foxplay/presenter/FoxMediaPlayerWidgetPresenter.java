@@ -143,7 +143,7 @@ public class FoxMediaPlayerWidgetPresenter<FL extends PlayerFlowControl> extends
         } else {
             // For media type 5, app config decides whether a heartbeat is used. The error argument
             // is ignored, so only the flag counts.
-            if (media.getMediaType() == 5) {
+            if (media.getMediaType() == Media.LIVE_TYPE) {
                 configUseCase.getEnableHeartbeatForLive((isEnableHeartbeat, error) -> {
                     if (isEnableHeartbeat) {
                         killAndStartNewHeartBeat(media, changingAsset);

@@ -360,7 +360,7 @@ public class ModelUtils {
         String shareText = null;
         // Type 2 is an episode, as in buildShareUrl. The series title is filled in only when one
         // is present.
-        if (media.getMediaType() == 2) {
+        if (media.getMediaType() == Media.EPISODE_TYPE) {
             String episodeTemplate = languageManager.getCurrentLangValue("share.episode_content");
             String seriesTitle = getSeriesTitleInfo(media, languageManager);
             if (StringUtils.isNotEmpty(seriesTitle)) {
@@ -474,7 +474,7 @@ public class ModelUtils {
     public static Media createSeriesFor(Media media) {
         Media series = new Media();
         series.setId(media.getParentId());
-        series.setMediaType(3);
+        series.setMediaType(Media.SERIES_TYPE);
         //title
         Map<String, Object> metaItem = media.getMetadata();
         LocalizedStrings localizedStrings = new LocalizedStrings();

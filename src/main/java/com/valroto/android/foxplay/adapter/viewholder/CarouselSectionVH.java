@@ -295,7 +295,7 @@ public class CarouselSectionVH extends BindableViewHolder<CarouselSection> {
                                 // banner on tablet, 2:3 portrait on phone. Media type 2 uses its
                                 // series' images.
                                 float imageRatio = isTablet ? (16 / 9f) : (2 / 3f);
-                                Media selectedMedia = carousel.getMediaType() == 2 ? carousel.getSeries() : carousel;
+                                Media selectedMedia = carousel.getMediaType() == Media.EPISODE_TYPE ? carousel.getSeries() : carousel;
                                 imageUrl = MediaImageSelectorUtils.getThumbnailUrl(itemView.getContext(), selectedMedia, isTablet ? "Landing Banner" : "Carousel Portrait", 3, imageRatio, CarouselSectionVH.this.itemView.getMeasuredWidth());
                             }
                             imageLoader.displayImage(imageUrl, imvThumbnail, new ImageLoadingListener() {

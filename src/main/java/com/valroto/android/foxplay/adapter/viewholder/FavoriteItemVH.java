@@ -46,7 +46,7 @@ public class FavoriteItemVH extends ProfileSelectableMediaVH<Object> {
 
             // Only media type 2 gets a subtitle. Blank or missing series info hides it rather than
             // leaving an empty line.
-            if (media.getMediaType() == 2) {
+            if (media.getMediaType() == Media.EPISODE_TYPE) {
                 String subtitleInfo = ModelUtils.getSeriesTitleInfo(media, languageManager);
                 tvMediaTitle.setText(StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage));
                 if (subtitleInfo == null || subtitleInfo.trim().isEmpty()) {

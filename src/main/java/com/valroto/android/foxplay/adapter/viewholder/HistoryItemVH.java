@@ -66,7 +66,7 @@ public class HistoryItemVH extends ProfileSelectableMediaVH<Media> {
             displayMediaThumbnail(media, mediaImageLoader);
 
             // Only media type 2 gets a subtitle. Blank or missing series info hides it.
-            if (media.getMediaType() == 2) {
+            if (media.getMediaType() == Media.EPISODE_TYPE) {
                 String subtitleInfo = ModelUtils.getSeriesTitleInfo(media, languageManager);
                 if (tvMediaTitle != null) {
                     tvMediaTitle.setText(StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage));

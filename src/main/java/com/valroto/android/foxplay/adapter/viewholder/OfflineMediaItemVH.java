@@ -139,7 +139,7 @@ public class OfflineMediaItemVH extends RecyclerView.ViewHolder {
         String mediaTitle = StringUtils.getStringByAppLanguage(media.getTitle(), appLanguage);
 
         // media type 2: episode of a series
-        if (media.getMediaType() == 2) {
+        if (media.getMediaType() == Media.EPISODE_TYPE) {
             String seriesTitle = ModelUtils.getSeriesTitleInfo(media, languageManager);
             if (StringUtils.isNotEmpty(seriesTitle)) {
                 tvMediaSubtitle.setText(seriesTitle);

@@ -85,9 +85,9 @@ public class SingleMediaVH extends MediaBindableVH {
             if (tvMediaSubtitle != null) {
                 // Type 2 shows full episode info, type 5 shows the localized "media.live" string,
                 // and any other type shows the genre in the current language.
-                if (media.getMediaType() == 2) {
+                if (media.getMediaType() == Media.EPISODE_TYPE) {
                     tvMediaSubtitle.setText(ModelUtils.getFullEpisodeInfo(media, languageManager));
-                } else if(media.getMediaType() == 5){
+                } else if(media.getMediaType() == Media.LIVE_TYPE){
                     tvMediaSubtitle.setText(languageManager.getStringValueWithKey(currentLanguage.getId(), "media.live"));
                 }else {
                     tvMediaSubtitle.setText(StringUtils.getStringByAppLanguage(media.getGenre(), currentLanguage));

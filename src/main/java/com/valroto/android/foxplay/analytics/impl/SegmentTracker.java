@@ -355,7 +355,7 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
 
     // media type 5 is live content
     private boolean isLive(Media media) {
-        return media != null && media.getMediaType() == 5;
+        return media != null && media.getMediaType() == Media.LIVE_TYPE;
     }
 
     @Override
@@ -1384,10 +1384,10 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
             properties.put("CONTENT ASSET ID", media.getStringMetadata("guid"));
 
             // media type 3 is a series, 2 an episode
-            if (media.getMediaType() == 3) {
+            if (media.getMediaType() == Media.SERIES_TYPE) {
                 properties.put("SERIES ID", media.getStringMetadata("guid"));
                 properties.put("SERIES TITLE", normalizeStringValue(media.getTitleWithLanguage("en")));
-            } else if (media.getMediaType() == 2) {
+            } else if (media.getMediaType() == Media.EPISODE_TYPE) {
                 properties.put("SERIES ID", ModelUtils.extractGuid(media.getParentId()));
                 properties.put("SERIES TITLE", normalizeStringValue(media.getStringMetadata("seriesTitle-en")));
             }
@@ -1398,7 +1398,7 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
             properties.put("LOCALE", normalizeStringValue(languageManager.getCurrentAppLanguage().getName()));
             properties.put("TITLE", normalizeStringValue(media.getTitleWithLanguage("en")));
             // Type 5 counts as live here, the same test isLive uses.
-            properties.put("VOD TYPE", media.getMediaType() == 5 ? "live" : "vod");
+            properties.put("VOD TYPE", media.getMediaType() == Media.LIVE_TYPE ? "live" : "vod");
             properties.put("PUBLISHED DATE", normalizeDate(media.getPublishDate()));
             properties.put("EXPIRY DATE", normalizeDate(media.getExpiredDate()));
             properties.put("RELEASE YEAR", media.getYear());
@@ -1655,7 +1655,7 @@ public class SegmentTracker extends EmptyAnalyticsTracker {
         if (media instanceof Carousel) {
             Carousel carousel = (Carousel) media;
             properties.put("section", normalizeStringValue(carousel.getPageName() + "_" + carousel.getCarouselName()));
-        } else if (media.getMediaType() == 3) {
+        } else if (media.getMediaType() == Media.SERIES_TYPE) {
             Carousel carousel = section.getCarouselWithSeries(media);
             if (carousel != null) {
                 properties.put("section", normalizeStringValue(carousel.getPageName() + "_" + carousel.getCarouselName()));

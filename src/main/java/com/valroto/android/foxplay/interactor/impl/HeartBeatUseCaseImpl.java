@@ -48,7 +48,7 @@ public class HeartBeatUseCaseImpl extends BaseInteractor implements HeartBeatUse
         // Media type 5 is tested before OfflineMedia, so an offline item with type 5 is still sent
         // as live_event or live_channel.
         String type = "stream";
-        if (media.getMediaType() == 5) {
+        if (media.getMediaType() == Media.LIVE_TYPE) {
             if (media.isLiveEvent()) {
                 type = "live_event";
             } else {

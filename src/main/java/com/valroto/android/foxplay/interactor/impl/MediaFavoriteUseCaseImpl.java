@@ -134,7 +134,7 @@ public class MediaFavoriteUseCaseImpl extends BaseInteractor implements MediaFav
     // getMediaType() returns 3.
     return new MediaFavoriteRequest(media.getTitleWithLanguage("en"),
             media.getStringMetadata("guid"),
-            media.getDuration(), media.getMediaType() == 3);
+            media.getDuration(), media.getMediaType() == Media.SERIES_TYPE);
   }
 
   @Override

@@ -528,7 +528,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                                 Media media = programFeed.getEntries().get(0);
                                 programFeed.getEntries().remove(0);
                                 media.setChildMedias(programFeed);
-                                media.setMediaType(6);
+                                media.setMediaType(Media.OTHER_TYPE);
 
                                 List<Thumbnail> thumbnails = media.getThumbnails();
                                 if (thumbnails == null) {
@@ -740,7 +740,7 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                     if (mediaFeed != null && !mediaFeed.isEmpty()) {
                         for (Media media : mediaFeed.getEntries()) {
                             // Every trailer entry is set to type 1 and marked as free content.
-                            media.setMediaType(1);
+                            media.setMediaType(Media.MOVIE_TYPE);
                             media.setIsFreeContent(true);
                         }
                     }

@@ -100,8 +100,8 @@ public class OfflineContentUseCaseImpl extends BaseInteractor implements Offline
             if (media1 == null || media2 == null) {
                 return 0;
             }
-            boolean episode1 = media1.getMediaType() == 2 && media1.getParentId() != null;
-            boolean episode2 = media2.getMediaType() == 2 && media2.getParentId() != null;
+            boolean episode1 = media1.getMediaType() == Media.EPISODE_TYPE && media1.getParentId() != null;
+            boolean episode2 = media2.getMediaType() == Media.EPISODE_TYPE && media2.getParentId() != null;
             if (episode1 != episode2) {
                 return episode1 ? 1 : -1;
             }

@@ -563,7 +563,7 @@ public class MediaPageFragment extends BaseFragment implements MediaPageContract
     public void displayMediaDetail(Media media) {
         // Type 5 and live events play directly in MainActivity; everything else opens the detail
         // screen with series navigation enabled.
-        if (media.getMediaType() == 5 || media.isLiveEvent()) {
+        if (media.getMediaType() == Media.LIVE_TYPE || media.isLiveEvent()) {
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).playLiveMedia(media);
             }

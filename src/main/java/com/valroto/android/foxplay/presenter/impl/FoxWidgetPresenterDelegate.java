@@ -165,8 +165,8 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
      */
     private void updateWatchHistory(Media media, MediaLinkInfo linkInfo, int positionMs, int durationMs) {
         if (linkInfo != null && linkInfo.getLinkType() == 0
-                && media != null && media.getMediaType() != 5
-                && media.getMediaType() != 6) {
+                && media != null && media.getMediaType() != Media.LIVE_TYPE
+                && media.getMediaType() != Media.OTHER_TYPE) {
             if (mediaHistoryId != null && positionMs >= 0) {
                 // Milliseconds are truncated to whole seconds, so 90,999 ms becomes 90 s. Negative
                 // positions are not recorded.
@@ -305,8 +305,8 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
     public void removeWatchedHistory(Media media, MediaLinkInfo linkInfo) {
         if (linkInfo != null && linkInfo.getLinkType() == 0
                 && media != null
-                && media.getMediaType() != 5
-                && media.getMediaType() != 6
+                && media.getMediaType() != Media.LIVE_TYPE
+                && media.getMediaType() != Media.OTHER_TYPE
                 && !(media instanceof OfflineMedia)) {
 
             // Only the current history record is cleared, and offline media is never cleared.
@@ -322,8 +322,8 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
     public void addNextEpisodeToHistory(Media media, MediaLinkInfo linkInfo) {
         if (linkInfo != null && linkInfo.getLinkType() == 0
                 && media != null
-                && media.getMediaType() != 5
-                && media.getMediaType() != 6) {
+                && media.getMediaType() != Media.LIVE_TYPE
+                && media.getMediaType() != Media.OTHER_TYPE) {
             String guid = (String) media.getMetadata("guid");
             if (guid != null) {
                 // The next episode is recorded at position 0 with duration 0 so that it appears in
@@ -399,8 +399,8 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
         ConcurrencyLockInfo concurrencyLockInfo = null;
         // The media checks come before mediaLinkInfo, so a null media never dereferences the link.
         // These cases start at 0 with the default subtitle and no concurrency lock.
-        if (media == null || media.getMediaType() == 5
-                || media.getMediaType() == 6
+        if (media == null || media.getMediaType() == Media.LIVE_TYPE
+                || media.getMediaType() == Media.OTHER_TYPE
                 || mediaLinkInfo.getLinkType() != 0) {
 
             getMediaInfoBeforePlay.onGettingPlayingInfo(0, defaultSubtitleLanguage, false, null);
@@ -620,7 +620,7 @@ public class FoxWidgetPresenterDelegate implements PlayerWidgetPresenterDelegate
             extraData.put("_releasePid", pid);
             extraData.put("historyRecordId", mediaHistoryId);
             // Only media type 5 is flagged as live.
-            extraData.put("casting_is_live", String.valueOf(media.getMediaType() == 5));
+            extraData.put("casting_is_live", String.valueOf(media.getMediaType() == Media.LIVE_TYPE));
 
             // Get artwork
             String casting_thumbnail = media.getDefaultThumbnail();

@@ -177,7 +177,7 @@ public class NorriZaWatchTimeUseCase implements MovieWatchTimeUseCase {
                     // media type is 2. For example, 4 s on a new item of another type stores
                     // nothing; 4 s on an existing record rewrites it with 0; 30 s stores 30.
                     boolean exists = records != null && records.size()>0;
-                    if (watchTimeInSec <= 5 && !exists && media.getMediaType() != 2) {
+                    if (watchTimeInSec <= 5 && !exists && media.getMediaType() != Media.EPISODE_TYPE) {
                         return;
                     }
 

@@ -38,8 +38,8 @@ public class FoxPlayPlayerEngineChooser extends DefaultPlayerEngineChooser{
     }
 
     @Override
-    public PlayerEngine pickPlayerEngine(MediaLinkInfo linkInfo, VideoLink defaultLink, Media media, String errorString, String accessToken,
-                                         boolean castingMode, boolean autoPlay) {
+    public PlayerEngine pickPlayerEngine(MediaLinkInfo linkInfo, VideoLink defaultLink, Media media, String userId, String youboraKey,
+                                         boolean castingMode, boolean isApplicationInDebug) {
 
         PlayerEngine playerEngine;
         // Outside the offline branch the URL is dereferenced, so it must not be null there.
@@ -54,10 +54,10 @@ public class FoxPlayPlayerEngineChooser extends DefaultPlayerEngineChooser{
         if(!castingMode && defaultLink instanceof OfflineVideoLink ){
             playerEngine = new ExoPlayerEngine(Collections.singletonList(new OfflineMediaSourceBuilder(getContext())),
                     media,
-                    errorString,
+                    userId,
                     videoUrl,
-                    accessToken,
-                    autoPlay,
+                    youboraKey,
+                    isApplicationInDebug,
                     false,
                     forceL3,
                     getContext());
@@ -75,13 +75,13 @@ public class FoxPlayPlayerEngineChooser extends DefaultPlayerEngineChooser{
                 boolean isWifiConnected = ConnectivityUtils.isWifiActive(getContext());
                 // Low quality applies only off Wi-Fi and only when the app config enables it.
                 boolean playLowQualityOnMobile = !isWifiConnected && appConfigManager.playLowQualityOnMobileNetwork();
-                playerEngine = new ExoPlayerEngine(Collections.singletonList(new DashMediaSourceBuilder(getContext())), media, errorString, videoUrl, accessToken, autoPlay,
+                playerEngine = new ExoPlayerEngine(Collections.singletonList(new DashMediaSourceBuilder(getContext())), media, userId, videoUrl, youboraKey, isApplicationInDebug,
                         playLowQualityOnMobile, forceL3, getContext());
             } else if(playExoplayer && videoUrl.contains(".m3u8")) {
-                playerEngine = new ExoPlayerEngine(Collections.singletonList(new HlsMediaSourceBuilder(getContext())), media, errorString, videoUrl, accessToken, autoPlay, getContext());
+                playerEngine = new ExoPlayerEngine(Collections.singletonList(new HlsMediaSourceBuilder(getContext())), media, userId, videoUrl, youboraKey, isApplicationInDebug, getContext());
             } else {
                 // Casting mode and any other format are left to the default chooser.
-                playerEngine = super.pickPlayerEngine(linkInfo, defaultLink, media, errorString, accessToken, castingMode, autoPlay);
+                playerEngine = super.pickPlayerEngine(linkInfo, defaultLink, media, userId, youboraKey, castingMode, isApplicationInDebug);
             }
         }
 

@@ -68,6 +68,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.Gson;
 import com.garderio.media.widget.IMediaPlayerWidget;
 import com.garderio.media.widget.IPlayerWidgetEventListener;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaPlayerWidgetConfig;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.PhoneMediaPlayerWidget;
@@ -588,7 +589,7 @@ public class PlayVideoActivity extends BaseActivity
             if (moreActionsView != null) {
                 // The more-actions panel is registered under flag 128 and the content language
                 // panel under 64. The show, hide and toggle calls elsewhere refer to these flags.
-                mediaPlayerWidget.addControlView(128, moreActionsView);
+                mediaPlayerWidget.addControlView(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING, moreActionsView);
                 moreActionsView.setMoreActionListener(this);
             }
 
@@ -702,19 +703,19 @@ public class PlayVideoActivity extends BaseActivity
     @Override
     public void onAudioClicked(View view) {
         if (mediaPlayerWidget != null) {
-            mediaPlayerWidget.toggleMediaControls(32, -1);
+            mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING, -1);
         }
 
-        onStatedControlInteracted(10, view, null);
+        onStatedControlInteracted(StatedControlInteraction.LANGUAGE_CLICKED, view, null);
     }
 
     @Override
     public void onMoreActionsClicked(View view) {
         if (mediaPlayerWidget != null) {
-            mediaPlayerWidget.toggleMediaControls(128, -1);
+            mediaPlayerWidget.toggleMediaControls(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING, -1);
         }
 
-        onStatedControlInteracted(15, view, null);
+        onStatedControlInteracted(StatedControlInteraction.MORE_ACTIONS_CLICKED, view, null);
     }
 
     /**
@@ -727,11 +728,11 @@ public class PlayVideoActivity extends BaseActivity
     public void onStatedControlInteracted(@StatedControlInteraction int controlType, View view, Bundle params) {
         Media targetMedia = playerFlowControl.getCurrentPlayingMedia();
         // Process show/hide controls
-        if (controlType == 5) {
+        if (controlType == StatedControlInteraction.SUBTITLE_CLICKED) {
             // Callers toggle the panel before getting here, so this sees the state after the
             // toggle. If the panel just opened, the bars stay up with -1 and the others close. If
             // it just closed, the overlay comes back.
-            if (mediaPlayerWidget.isMediaControlsShowing(16)) {
+            if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING)) {
                 mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING, -1);
                 mediaPlayerWidget.hideMediaControls(224);
             } else {
@@ -744,8 +745,8 @@ public class PlayVideoActivity extends BaseActivity
                     mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, getControlsShowingTimeout());
                 }
             }
-        } else if (controlType == 10) {
-            if (mediaPlayerWidget.isMediaControlsShowing(32)) {
+        } else if (controlType == StatedControlInteraction.LANGUAGE_CLICKED) {
+            if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING)) {
                 mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING, -1);
                 mediaPlayerWidget.hideMediaControls(208);
             } else {
@@ -756,8 +757,8 @@ public class PlayVideoActivity extends BaseActivity
                     hideUIWhenLanguageCollapsed();
                 }
             }
-        } else if (controlType == 15) {
-            if (mediaPlayerWidget.isMediaControlsShowing(128)) {
+        } else if (controlType == StatedControlInteraction.MORE_ACTIONS_CLICKED) {
+            if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING)) {
                 mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING, -1);
                 mediaPlayerWidget.hideMediaControls(112);
             } else {
@@ -768,7 +769,7 @@ public class PlayVideoActivity extends BaseActivity
                     mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, getControlsShowingTimeout());
                 }
             }
-        } else if(controlType == 13){
+        } else if(controlType == StatedControlInteraction.CONTENT_LANGUAGE_CLICKED){
             if (mediaPlayerWidget.isMediaControlsShowing(CONTENT_LANGUAGE_VIEW_SHOWING)) {
                 mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING, -1);
                 mediaPlayerWidget.hideMediaControls(176);
@@ -780,15 +781,15 @@ public class PlayVideoActivity extends BaseActivity
                     hideUIWhenLanguageCollapsed();
                 }
             }
-        } else if (controlType == 6) {
-            mediaPlayerWidget.hideMediaControls(4);
-        } else if (controlType == 7) {
+        } else if (controlType == StatedControlInteraction.START_SEEKING) {
+            mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.OVERLAY_SHOWING);
+        } else if (controlType == StatedControlInteraction.STOP_SEEKING) {
             if (mediaPlayerWidget.isInCastingMode()) {
-                mediaPlayerWidget.showMediaControls(4, -1);
+                mediaPlayerWidget.showMediaControls(MediaPlayerWidget.OVERLAY_SHOWING, -1);
             } else {
-                mediaPlayerWidget.showMediaControls(4, getControlsShowingTimeout());
+                mediaPlayerWidget.showMediaControls(MediaPlayerWidget.OVERLAY_SHOWING, getControlsShowingTimeout());
             }
-        } else if (controlType == 9) {
+        } else if (controlType == StatedControlInteraction.TO_PREVIOUS_30S) {
             mediaPlayerWidget.setProgressControlBackground(R.drawable.ic_overlay_previous_with_text,
                     R.drawable.player_progress_previous);
 
@@ -799,19 +800,19 @@ public class PlayVideoActivity extends BaseActivity
         }
 
         // Track events
-        if(controlType != 8) {
+        if(controlType != StatedControlInteraction.SEEK_TO) {
             switch (controlType) {
-                case 1:
+                case StatedControlInteraction.PAUSE_CLICKED:
                     analyticsManager.trackVideoPause(targetMedia, getPlaybackInfo());
                     break;
-                case 2:
+                case StatedControlInteraction.RESUME_CLICKED:
                     analyticsManager.trackVideoResume(targetMedia);
                     break;
             }
         } else if (params != null){
             // The seek target arrives in params and is compared with the position before the seek
             // happens. An equal position counts as a backward seek.
-            int newSeekPosition = params.getInt("seek-position", -1);
+            int newSeekPosition = params.getInt(StatedControlInteraction.KEY_SEEK_POSITION, -1);
             if(newSeekPosition > -1) {
                 trackVideoSeek(targetMedia);
 
@@ -893,9 +894,9 @@ public class PlayVideoActivity extends BaseActivity
             isWidgetInCastingMode = widgetState.castingInfo.isInCastingMode();
             if (isWidgetInCastingMode) {
                 mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
-                mediaPlayerWidget.hideMediaControls(8);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING);
             } else {
-                if (!mediaPlayerWidget.isMediaControlsShowing(128)) {
+                if (!mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING)) {
                     mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, getControlsShowingTimeout());
                 }
             }
@@ -911,8 +912,8 @@ public class PlayVideoActivity extends BaseActivity
         // whole time.
         if (isWidgetInCastingMode) {
             if (!mediaPlayerWidget.isMediaControlsShowing(OVERLAY_CONTROLS_SHOWING)) {
-                if (mediaPlayerWidget.isMediaControlsShowing(8)) {
-                    mediaPlayerWidget.hideMediaControls(8);
+                if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING)) {
+                    mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING);
                 }
 
                 mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
@@ -927,8 +928,8 @@ public class PlayVideoActivity extends BaseActivity
      * on every update.
      */
     private void repositionSubtitleView() {
-        if (mediaPlayerWidget.isMediaControlsShowing(8)) {
-            if (!mediaPlayerWidget.isMediaControlsShowing(2)) {
+        if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.SUBTITLE_VIEW_SHOWING)) {
+            if (!mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.BOTTOMBAR_SHOWING)) {
                 if (subtitleView.getTranslationY() <= 0) {
                     // Distance to the bottom edge: a 1080 px widget with a subtitle view at top
                     // 800 and 200 px high gives 80.
@@ -1578,30 +1579,30 @@ public class PlayVideoActivity extends BaseActivity
             return;
         }
 
-        if (mediaPlayerWidget.isMediaControlsShowing(16)) {
+        if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING)) {
             if (!mediaPlayerWidget.isInCastingMode()) {
                 // 2147483639 is 0x7FFFFFF7: every flag except 8. Locally a tap on an open panel
                 // closes all of them at once. While casting, only that panel closes and the
                 // overlay stays.
                 mediaPlayerWidget.hideMediaControls(2147483639);
             } else {
-                mediaPlayerWidget.hideMediaControls(16);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING);
                 mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
                 overlayView.toggleBrightnessAndVolume(false);
             }
-        } else if (mediaPlayerWidget.isMediaControlsShowing(32)) {
+        } else if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING)) {
             if (!mediaPlayerWidget.isInCastingMode()) {
                 mediaPlayerWidget.hideMediaControls(2147483639);
             } else {
-                mediaPlayerWidget.hideMediaControls(32);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING);
                 mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
                 overlayView.toggleBrightnessAndVolume(false);
             }
-        } else if (mediaPlayerWidget.isMediaControlsShowing(128)) {
+        } else if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING)) {
             if (!mediaPlayerWidget.isInCastingMode()) {
                 mediaPlayerWidget.hideMediaControls(2147483639);
             } else {
-                mediaPlayerWidget.hideMediaControls(128);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING);
                 mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
                 overlayView.toggleBrightnessAndVolume(false);
             }
@@ -1646,7 +1647,7 @@ public class PlayVideoActivity extends BaseActivity
             // Below 5 the video simply plays on, with no prompt.
             if (currentPosition >= 5) {
                 mediaPlayerWidget.pauseCurrentVideo();
-                mediaPlayerWidget.showMediaControls(1, -1);
+                mediaPlayerWidget.showMediaControls(MediaPlayerWidget.TOPBAR_SHOWING, -1);
                 llResumeLayout.setAlpha(0f);
                 llResumeLayout.setVisibility(View.VISIBLE);
                 // alphaBy(1) from an alpha of 0 fades the prompt fully in over 250 ms, then the

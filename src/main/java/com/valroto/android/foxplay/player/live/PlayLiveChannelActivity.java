@@ -24,6 +24,7 @@ import com.valroto.android.foxplay.analytics.AnalyticsTracker;
 import com.valroto.android.foxplay.player.PlayVideoActivity;
 import com.valroto.android.foxplay.ui.customview.ListDividerItemDecoration;
 import com.valroto.android.foxplay.utils.UIUtils;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.listeners.StatedControlInteraction;
 import com.garderio.media.widget.overlayview.ChannelSwitchLayout;
@@ -265,7 +266,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
         // While the schedule is expanded, controls stay shown instead of hiding with the language
         // panel.
         if (liveChannelList != null && liveChannelList.isScheduleExpanded()) {
-            mediaPlayerWidget.showMediaControls(3,
+            mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING,
                     getControlsShowingTimeout());
             return;
         }
@@ -463,10 +464,10 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
         // While casting, a timeout of -1 keeps the controls shown.
         if (mediaPlayerWidget.isInCastingMode())
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     -1);
         else
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     getControlsShowingTimeout());
     }
 
@@ -489,10 +490,10 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
         channelAdapter.setCurrentSnapPosition(position);
 
         if (mediaPlayerWidget.isInCastingMode())
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     -1);
         else
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     getControlsShowingTimeout());
     }
 
@@ -532,10 +533,10 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
             channelAdapter.setCurrentPlayingPosition(-1);
 
         if (mediaPlayerWidget.isInCastingMode())
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     -1);
         else
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     getControlsShowingTimeout());
     }
 
@@ -555,10 +556,10 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
         eventAdapter.setCurrentSnapPosition(position);
 
         if (mediaPlayerWidget.isInCastingMode())
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     -1);
         else
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     getControlsShowingTimeout());
     }
 
@@ -580,9 +581,9 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
         } else if (controlInteractionType == 12) {
             if (!mediaPlayerWidget.isMediaControlsShowing(240)) {
                 if (mediaPlayerWidget.isInCastingMode()) {
-                    mediaPlayerWidget.showMediaControls(7, -1);
+                    mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
                 } else {
-                    mediaPlayerWidget.showMediaControls(7, getControlsShowingTimeout());
+                    mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, getControlsShowingTimeout());
                 }
             }
         }
@@ -691,18 +692,18 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
             // While casting, the controls are not hidden here.
             if (!liveChannelList.isViewCollapse() && !isWidgetInCastingMode)
-                mediaPlayerWidget.hideMediaControls(4);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.OVERLAY_SHOWING);
 
             if (mediaPlayerWidget.isInCastingMode())
-                mediaPlayerWidget.showMediaControls(3, -1);
+                mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING, -1);
             else
-                mediaPlayerWidget.showMediaControls(3,
+                mediaPlayerWidget.showMediaControls(PLAYER_BARS_SHOWING,
                         getControlsShowingTimeout());
         } else {
             if (mediaPlayerWidget.isInCastingMode())
-                mediaPlayerWidget.showMediaControls(7, -1);
+                mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
             else
-                mediaPlayerWidget.showMediaControls(7,
+                mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                         getControlsShowingTimeout());
         }
     }
@@ -711,15 +712,15 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
     public void onViewCollapse() {
         // Brightness and volume gestures are enabled only when not casting.
         overlayView.toggleBrightnessAndVolume(!mediaPlayerWidget.isInCastingMode());
-        mediaPlayerWidget.showMediaControls(7, -1);
+        mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
     }
 
     @Override
     public void onViewExpand() {
         if (mediaPlayerWidget.isInCastingMode())
-            mediaPlayerWidget.showMediaControls(7, -1);
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);
         else
-            mediaPlayerWidget.showMediaControls(7,
+            mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING,
                     getControlsShowingTimeout());
 
         mediaPlayerWidget.hideMediaControls(240);
@@ -761,12 +762,12 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
     public void update(@androidx.annotation.NonNull MediaWidgetState state) {
         super.update(state);
 
-        if (mediaPlayerWidget.isMediaControlsShowing(4)) {
+        if (mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.OVERLAY_SHOWING)) {
 
             // While the schedule is expanded in an open, non-casting list, the controls are
             // hidden.
             if (liveChannelList.isScheduleExpanded() && (!liveChannelList.isViewCollapse() && !isWidgetInCastingMode)) {
-                mediaPlayerWidget.hideMediaControls(4);
+                mediaPlayerWidget.hideMediaControls(MediaPlayerWidget.OVERLAY_SHOWING);
             }
 
             // Tablets always allow brightness and volume; phones allow them only with the list

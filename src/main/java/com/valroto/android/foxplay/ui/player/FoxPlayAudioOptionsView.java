@@ -22,6 +22,7 @@ import com.valroto.android.foxplay.analytics.AnalyticsManager;
 import com.valroto.android.foxplay.manager.AudioLanguageManager;
 import com.valroto.android.foxplay.model.AudioLanguage;
 import com.garderio.media.widget.IMediaPlayerWidget;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.overlayview.IMediaPlayerControl;
 import com.garderio.presentation.model.AudioLink;
@@ -157,7 +158,7 @@ public class FoxPlayAudioOptionsView extends RelativeLayout implements IMediaPla
                 // The handler reads the code back through viewIdToAudioMap by button id.
                 button.setOnClickListener(v -> {
                     if (mediaPlayerWidget != null) {
-                        mediaPlayerWidget.showMediaControls(32, 1000);
+                        mediaPlayerWidget.showMediaControls(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING, 1000);
                         // -1 keeps the controls visible without a timeout
                         if (mediaPlayerWidget.isInCastingMode()) {
                             mediaPlayerWidget.showMediaControls(7, -1);

@@ -28,6 +28,7 @@ import com.valroto.android.foxplay.model.SubtitleLanguage;
 import com.valroto.android.foxplay.model.SubtitleSetting;
 import com.valroto.android.foxplay.utils.ModelUtils;
 import com.garderio.media.widget.IMediaPlayerWidget;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 import com.garderio.media.widget.overlayview.IMediaPlayerControl;
 import com.garderio.presentation.model.Media;
@@ -236,7 +237,7 @@ public class FoxPlaySubtitleOptionsView extends RelativeLayout implements IMedia
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 if(mediaPlayerWidget != null) {
-                    mediaPlayerWidget.showMediaControls(16, 1000);
+                    mediaPlayerWidget.showMediaControls(MediaPlayerWidget.LANGUAGE_CONFIG_VIEW_SHOWING, 1000);
 
                     if (mediaPlayerWidget.isInCastingMode()) {
                         mediaPlayerWidget.showMediaControls(7, -1);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valroto.android.foxplay.R;
+import com.garderio.media.widget.MediaPlayerWidget;
 import com.garderio.media.widget.MediaWidgetState;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public class FoxTopBarLivePlayerView extends FoxTopBarPlayerView {
         // setSelected is called only when the state actually differs.
         if (mediaPlayerWidget != null && btAudioOptions != null){
             // 32: audio options control
-            boolean selected = mediaPlayerWidget.isMediaControlsShowing(32);
+            boolean selected = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.LANGUAGE_AUDIO_VIEW_SHOWING);
             if (!selected && btAudioOptions.isSelected()){
                 btAudioOptions.setSelected(false);
             }else if (selected && !btAudioOptions.isSelected()){
@@ -91,7 +92,7 @@ public class FoxTopBarLivePlayerView extends FoxTopBarPlayerView {
 
         if (mediaPlayerWidget != null && btMoreActions != null){
             // 128: more actions control
-            boolean selected = mediaPlayerWidget.isMediaControlsShowing(128);
+            boolean selected = mediaPlayerWidget.isMediaControlsShowing(MediaPlayerWidget.MORE_ACTIONS_VIEW_SHOWING);
             if (!selected && btMoreActions.isSelected()){
                 btMoreActions.setSelected(false);
             }else if (selected && !btMoreActions.isSelected()){

@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
     }
 
     @Override
-    public void requestStopDownload(String dialogMessage, RequestStopDownloadCallback callback) {
+    public void requestStopDownload(String guid, RequestStopDownloadCallback callback) {
         callback.onSuccess();
     }
 }

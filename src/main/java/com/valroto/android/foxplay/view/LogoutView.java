@@ -10,5 +10,5 @@ public interface LogoutView {
    * The flag tells the warning whether downloads are in progress or pending.
    */
   void showLogoutWarning(RequestLogoutWarningCallback callback, boolean isThereDownloadsInProgressOrPending);
-  void requestStopDownload(String dialogMessage, RequestStopDownloadCallback callback);
+  void requestStopDownload(String guid, RequestStopDownloadCallback callback);
 }

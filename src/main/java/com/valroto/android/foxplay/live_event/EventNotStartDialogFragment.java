@@ -27,8 +27,8 @@ public class EventNotStartDialogFragment extends SimpleDialogFragment {
      */
     public static EventNotStartDialogFragment newInstance(String dialogName, DialogOptions dialogOptions) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("dialog_options", dialogOptions);
-        bundle.putString("arg-dialog-name", dialogName);
+        bundle.putParcelable(ARG_DIALOG_OPTIONS, dialogOptions);
+        bundle.putString(ARG_DIALOG_NAME, dialogName);
 
         EventNotStartDialogFragment frag = new EventNotStartDialogFragment();
         frag.setArguments(bundle);
@@ -45,7 +45,7 @@ public class EventNotStartDialogFragment extends SimpleDialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        DialogOptions dialogOptions = getArguments().getParcelable("dialog_options");
+        DialogOptions dialogOptions = getArguments().getParcelable(ARG_DIALOG_OPTIONS);
         // With no sub-message, the view keeps the visibility set by its layout.
         if (dialogOptions != null) {
             if (dialogOptions.dialogSubMessage != null) {

@@ -24,8 +24,8 @@ public class DeleteDeviceConfirmFragment extends SimpleDialogFragment {
      */
     public static DeleteDeviceConfirmFragment newInstance(String fragmentTag, DialogOptions options) {
         Bundle args = new Bundle();
-        args.putParcelable("dialog_options", options);
-        args.putString("arg-dialog-name", fragmentTag);
+        args.putParcelable(ARG_DIALOG_OPTIONS, options);
+        args.putString(ARG_DIALOG_NAME, fragmentTag);
         DeleteDeviceConfirmFragment fragment = new DeleteDeviceConfirmFragment();
         fragment.setArguments(args);
         return fragment;

@@ -2,7 +2,7 @@ package com.valroto.android.foxplay.interactor;
 
 public interface ResponseListener<T> {
     /**
-     * hasError is the Exception itself, not a flag. Check it before using object.
+     * Check error before using object.
      */
-    void onResponse(T object, Exception hasError);
+    void onResponse(T object, Exception error);
 }

@@ -128,7 +128,7 @@ public abstract class TakePhotoDelegate {
         Intent intent;
         // Below API 19 this uses a generic image chooser; from 19 on it picks from the media
         // store's external images.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);

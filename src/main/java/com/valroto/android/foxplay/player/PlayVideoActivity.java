@@ -830,7 +830,7 @@ public class PlayVideoActivity extends BaseActivity
      */
     protected void hideSystemUI() {
         // Enables sticky immersive mode.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     // Set the content to appear under the system bars so that the
                     // content doesn't resize when the system bars hide and show.

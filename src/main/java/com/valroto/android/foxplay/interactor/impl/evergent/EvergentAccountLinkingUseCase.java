@@ -49,7 +49,7 @@ public class EvergentAccountLinkingUseCase extends BaseInteractor implements Acc
         this.context = context;
         // On API 25 and later, the user-set device name from global settings is used. Older
         // versions fall back to the model name.
-        this.deviceName = (Build.VERSION.SDK_INT >= 25) ? Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME) : Build.MODEL;
+        this.deviceName = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) ? Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME) : Build.MODEL;
         this.osVersion = Build.VERSION.RELEASE;
         // deviceType is always the model name, even when deviceName holds the user-set name.
         this.deviceType = Build.MODEL;

@@ -102,7 +102,7 @@ public class FoxPrepareStreamingUseCase extends BaseInteractor implements Prepar
 
             // A play token already stored in the media metadata takes precedence over exchanging a
             // new one.
-            String token = playingMedia.getMetadata("meta_heartbeat_play_token");
+            String token = (String) playingMedia.getMetadata("meta_heartbeat_play_token");
             if (token == null) {
                 token = getTokenForPlaying(playingMedia.isFreeContent(), tokenDataStore, userToken);
             }

@@ -188,30 +188,30 @@ public class GetCarouselSectionDataDelegate {
      * below makes later calls leave them alone.
      */
     private void putAdditionalInfo(Feed<Media> data, List<Media> mediaList) {
-        for (Media additionalInfoMedia : data.getEntries()) {
+        for (Media tmp : data.getEntries()) {
             for (Media media : mediaList) {
-                if (additionalInfoMedia.getMetadata("guid").equals(media.getMetadata("guid"))
+                if (tmp.getMetadata("guid").equals(media.getMetadata("guid"))
                         && !media.hasAdditionalData()) {
                     //if carousel has not had any additional data
-                    media.setIsFreeContent(additionalInfoMedia.isFreeContent());
-                    media.setIsRestrictedContent(additionalInfoMedia.isRestrictedContent());
-                    media.setTrailer(new Media(additionalInfoMedia.getTrailerId()));
-                    media.setContentRating(additionalInfoMedia.getContentRating());
-                    media.putMetadata("is_logo_off", additionalInfoMedia.getMetadata("is_logo_off"));
+                    media.setIsFreeContent(tmp.isFreeContent());
+                    media.setIsRestrictedContent(tmp.isRestrictedContent());
+                    media.setTrailer(new Media(tmp.getTrailerId()));
+                    media.setContentRating(tmp.getContentRating());
+                    media.putMetadata("is_logo_off", tmp.getMetadata("is_logo_off"));
                     // A year already on the entry is kept unless it is zero or negative.
                     if (media.getYear() <= 0) {
-                        media.setYear(additionalInfoMedia.getYear());
+                        media.setYear(tmp.getYear());
                     }
                     media.setHasAdditionalData(true);
                     // Market ratings and viewer advices are copied together, and only when ratings
                     // are missing.
                     if (media.getMarketRatings() == null) {
-                        media.setMarketRatings(additionalInfoMedia.getMarketRatings());
-                        media.setViewerAdvices(additionalInfoMedia.getViewerAdvices());
+                        media.setMarketRatings(tmp.getMarketRatings());
+                        media.setViewerAdvices(tmp.getViewerAdvices());
                     }
                     if(media.getAvailableLanguages() == null)
-                    media.setAvailableLanguages(additionalInfoMedia.getAvailableLanguages());
-                    media.setExpiredDate(additionalInfoMedia.getExpiredDate());
+                    media.setAvailableLanguages(tmp.getAvailableLanguages());
+                    media.setExpiredDate(tmp.getExpiredDate());
                 }
             }
         }

@@ -234,11 +234,11 @@ public abstract class UseCaseModule {
     @Provides
     public static UserSubscriptionUseCase provideUserSubscriptionUseCase(UserManager userManager,
                                                                          Provider<EvergentSubscriptionUseCase> evergentSubscriptionProvider,
-                                                                         Provider<NorrizaSubscriptionUseCase> norrizaSubscriptionUseCase) {
+                                                                         Provider<NorrizaSubscriptionUseCase> norrizaSubscriptionOUseCase) {
 
         User user = userManager.getUserInfo();
         if (user == null || user.getType() == 0)
-            return norrizaSubscriptionUseCase.get();
+            return norrizaSubscriptionOUseCase.get();
         return evergentSubscriptionProvider.get();
     }
 

@@ -571,14 +571,14 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
     @Override
     public void onStatedControlInteracted(@StatedControlInteraction int controlInteractionType, View controlView, Bundle controlData) {
-        // Both 11 and 16 expand the live list, but only 11 is reported to analytics. Every type is
-        // still passed to the parent.
-        if (controlInteractionType == 11) {
+        // Both SCHEDULE_CLICKED and LIVE_LIST_EXPANDED expand the live list, but only
+        // SCHEDULE_CLICKED is reported to analytics. Every type is still passed to the parent.
+        if (controlInteractionType == StatedControlInteraction.SCHEDULE_CLICKED) {
             analyticsManager.trackEpgToggle();
             onLiveListExpanded();
-        } else if (controlInteractionType == 16) {
+        } else if (controlInteractionType == StatedControlInteraction.LIVE_LIST_EXPANDED) {
             onLiveListExpanded();
-        } else if (controlInteractionType == 12) {
+        } else if (controlInteractionType == StatedControlInteraction.SCHEDULE_SCROLLED) {
             if (!mediaPlayerWidget.isMediaControlsShowing(240)) {
                 if (mediaPlayerWidget.isInCastingMode()) {
                     mediaPlayerWidget.showMediaControls(OVERLAY_CONTROLS_SHOWING, -1);

@@ -122,7 +122,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
                 mediaPlayerWidget.addBottomBar(liveChannelList);
                 liveChannelList.setStatedControlInteractionListener(this);
                 liveChannelList.setUiOverlay(vUiOverlay);
-                liveChannelList.toggleChanelView(0);
+                liveChannelList.toggleChanelView(SimpleLiveChannelList.SHOW_PROGRESS);
                 liveChannelList.setTablet(isTablet);
                 liveChannelList.disableChannelButtons();
             }
@@ -289,7 +289,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
             channelAdapter.setCurrentPlayingPosition(position);
             channelAdapter.setChannelList(channelList);
-            liveChannelList.toggleChanelView(1);
+            liveChannelList.toggleChanelView(SimpleLiveChannelList.SHOW_RECYCLER);
 
             int channelListSize = channelList.size();
 
@@ -321,7 +321,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
             int snapPosition = channelListSize > 0 ? channelAdapter.getCurrentSnapPosition() % channelListSize : -1;
             // Channel updates start only while the channels tab (index 0) is selected.
             if (snapPosition >= 0 && snapPosition < channelListSize &&
-                    liveChannelList.getCurrentSelectedTabIndex() == 0) {
+                    liveChannelList.getCurrentSelectedTabIndex() == SimpleLiveChannelList.CHANNEL_LIST_INDEX) {
                 Media media = channelList.get(snapPosition);
                 if (media != null)
                     presenter.startLiveChannelUpdate(media, mainMedia);
@@ -332,13 +332,13 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
     @Override
     public void displayEventList(List<Media> eventList) {
 
-        // Empty or null list: keep the events tab in state 2 if it is selected, otherwise state 1,
+        // Empty or null list: show SHOW_EMPTY if the events tab is selected, otherwise SHOW_RECYCLER,
         // and make sure the player gets configured.
         if (eventList == null || eventList.isEmpty()) {
             if (!doneInitializePlayer) configVideoPlayer();
-            int state = 1;
-            if (liveChannelList.getCurrentSelectedTabIndex() == 1) {
-                state = 2;
+            int state = SimpleLiveChannelList.SHOW_RECYCLER;
+            if (liveChannelList.getCurrentSelectedTabIndex() == SimpleLiveChannelList.EVENT_LIST_INDEX) {
+                state = SimpleLiveChannelList.SHOW_EMPTY;
             }
             liveChannelList.toggleChanelView(state);
             return;
@@ -362,7 +362,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
             eventAdapter.setCurrentPlayingPosition(position);
             eventAdapter.setEventList(eventList);
-            liveChannelList.toggleChanelView(1);
+            liveChannelList.toggleChanelView(SimpleLiveChannelList.SHOW_RECYCLER);
 
             // Unlike the channel list, the event list does not loop, so the snap position is used
             // as a plain index.
@@ -376,7 +376,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
             int snapPosition = eventAdapter.getCurrentSnapPosition();
             if (snapPosition >= 0 && snapPosition < eventList.size() &&
-                    liveChannelList.getCurrentSelectedTabIndex() == 1) {
+                    liveChannelList.getCurrentSelectedTabIndex() == SimpleLiveChannelList.EVENT_LIST_INDEX) {
                 Media media = eventList.get(snapPosition);
                 if (media != null)
                     presenter.startEventUpdate(media, mainMedia);
@@ -405,7 +405,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
             liveChannelList.scrollToPosition(0);
         }
 
-        liveChannelList.toggleRecyclerView(1);
+        liveChannelList.toggleRecyclerView(SimpleLiveChannelList.SHOW_RECYCLER);
 
         // Stores the current programme name on the playing media under "meta_epg_title".
         mainMedia.putMetadata("meta_epg_title", epgRecordList.get(currentIndex).getProgramName());
@@ -423,14 +423,14 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
     @Override
     public void displayNoEpg() {
-        liveChannelList.toggleRecyclerView(2);
+        liveChannelList.toggleRecyclerView(SimpleLiveChannelList.SHOW_EMPTY);
         liveChannelList.setCurrentProgramEmpty();
         if (!doneInitializePlayer) configVideoPlayer();
     }
 
     @Override
     public void updateEventList() {
-        if (eventAdapter != null && liveChannelList.getCurrentSelectedTabIndex() == 1) {
+        if (eventAdapter != null && liveChannelList.getCurrentSelectedTabIndex() == SimpleLiveChannelList.EVENT_LIST_INDEX) {
             eventAdapter.notifyDataSetChanged();
         }
     }
@@ -621,7 +621,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
     @Override
     public void showEpgLoading() {
-        liveChannelList.toggleRecyclerView(0);
+        liveChannelList.toggleRecyclerView(SimpleLiveChannelList.SHOW_PROGRESS);
         liveChannelList.setCurrentProgramLoading(languageManager.getCurrentLangValue("page.sports_epg_loading"));
     }
 
@@ -729,9 +729,9 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
     @Override
     public void onChannelSwitched(int currentTab, boolean shouldReloadTabData) {
         // The list view is reset before new tab data arrives.
-        liveChannelList.toggleChanelView(0);
+        liveChannelList.toggleChanelView(SimpleLiveChannelList.SHOW_PROGRESS);
 
-        if (currentTab == 0) {
+        if (currentTab == SimpleLiveChannelList.CHANNEL_LIST_INDEX) {
             liveChannelList.setToggleText(languageManager.getCurrentLangValue("player.channels.epg_list"));
             if (shouldReloadTabData)
                 presenter.getChannelList(mainMedia);
@@ -740,7 +740,7 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
             if (shouldReloadTabData)
                 presenter.getEventList(mainMedia);
             // The events tab shows no schedule or current programme.
-            liveChannelList.toggleRecyclerView(3);
+            liveChannelList.toggleRecyclerView(SimpleLiveChannelList.HIDE);
             liveChannelList.hideCurrentProgram();
         }
     }

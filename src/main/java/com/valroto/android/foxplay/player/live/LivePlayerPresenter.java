@@ -248,14 +248,14 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
     }
 
     private void updateLiveChannelSchedules(final Media channel) {
-        String channelDescription = channel.getStringMetadata("channel-code");
+        String channelCode = channel.getStringMetadata("channel-code");
         EPGUseCase.OnEPGListRetrievedListener listener = new EPGUseCase.OnEPGListRetrievedListener() {
             @Override
-            public void onEpgListRetrieved(String channelDescription, List<EPGRecord> schedules, Exception error) {
+            public void onEpgListRetrieved(String channelCode, List<EPGRecord> schedules, Exception error) {
                 if (error == null && schedules != null && schedules.size() > 0) {
                     // Stored under the code passed back by the use case, which shadows the outer
                     // local.
-                    channelScheduleMap.put(channelDescription, schedules);
+                    channelScheduleMap.put(channelCode, schedules);
                     getView().displayEpgList(channel, filterRecords(channel, schedules), 0);
                 } else {
                     getView().displayNoEpg();
@@ -263,19 +263,19 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
             }
         };
 
-        if (TextUtils.isEmpty(channelDescription)) {
+        if (TextUtils.isEmpty(channelCode)) {
             getView().displayNoEpg();
         } else {
-            List<EPGRecord> currentList = channelScheduleMap.get(channelDescription);
+            List<EPGRecord> currentList = channelScheduleMap.get(channelCode);
             // Fetches only when nothing is cached or the cached schedule is outdated.
             if (currentList == null || ModelUtils.isScheduleListOutdated(currentList)) {
                 getView().showEpgLoading();
                 // A code that parses as a URL is sent to the movie-channel EPG call. Any other
                 // code goes to the regular per-channel call.
-                if (URLUtil.isValidUrl(channelDescription)) {
-                    epgUseCase.getEpgOfMovieLiveChannel(channelDescription, listener);
+                if (URLUtil.isValidUrl(channelCode)) {
+                    epgUseCase.getEpgOfMovieLiveChannel(channelCode, listener);
                 } else {
-                    epgUseCase.getEPGOfChannel(channelDescription, listener);
+                    epgUseCase.getEPGOfChannel(channelCode, listener);
                 }
             } else {
                 getView().displayEpgList(channel, filterRecords(channel, currentList), 0);
@@ -288,12 +288,12 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
      * updateLiveChannelSchedules.
      */
     private void updatePLayerTitle(final Media channel) {
-        String channelDescription = channel.getStringMetadata("channel-code");
+        String channelCode = channel.getStringMetadata("channel-code");
         EPGUseCase.OnEPGListRetrievedListener listener = new EPGUseCase.OnEPGListRetrievedListener() {
             @Override
-            public void onEpgListRetrieved(String channelDescription, List<EPGRecord> schedules, Exception error) {
+            public void onEpgListRetrieved(String channelCode, List<EPGRecord> schedules, Exception error) {
                 if (error == null && schedules != null && schedules.size() > 0) {
-                    channelScheduleMap.put(channelDescription, schedules);
+                    channelScheduleMap.put(channelCode, schedules);
                     // Takes the first record after filtering, which is the program at the current
                     // position.
                     getView().displayLiveTitle(filterRecords(channel, schedules).get(0));
@@ -301,14 +301,14 @@ public class LivePlayerPresenter extends BasePresenterImpl<PlayLiveChannelContra
             }
         };
 
-        if (!TextUtils.isEmpty(channelDescription)) {
-            List<EPGRecord> currentList = channelScheduleMap.get(channelDescription);
+        if (!TextUtils.isEmpty(channelCode)) {
+            List<EPGRecord> currentList = channelScheduleMap.get(channelCode);
             if (currentList == null || ModelUtils.isScheduleListOutdated(currentList)) {
                 getView().showEpgLoading();
-                if (URLUtil.isValidUrl(channelDescription)) {
-                    epgUseCase.getEpgOfMovieLiveChannel(channelDescription, listener);
+                if (URLUtil.isValidUrl(channelCode)) {
+                    epgUseCase.getEpgOfMovieLiveChannel(channelCode, listener);
                 } else {
-                    epgUseCase.getEPGOfChannel(channelDescription, listener);
+                    epgUseCase.getEPGOfChannel(channelCode, listener);
                 }
             } else {
                 getView().displayLiveTitle(filterRecords(channel, currentList).get(0));

@@ -305,8 +305,8 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
         }
 
         AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
-        String requiredVersion = (String) appSettings.get("min_support_version_android");
-        String storeUrl = (String) appSettings.get("app_store_android");
+        String requiredVersion = appSettings.get("min_support_version_android");
+        String storeUrl = appSettings.get("app_store_android");
 
         /*Check expired date*/
         if (checkExpiredDate(appSettings)) {
@@ -322,7 +322,7 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
             if (appConfigManager.getDownloadBitrate() == -1) {
                 // When no bitrate is stored, this needs download_bitrate_good present as an
                 // Integer; a missing key throws on unboxing.
-                int defaultQuality = (Integer) appSettings.get("download_bitrate_good");
+                int defaultQuality = appSettings.get("download_bitrate_good");
                 appConfigManager.setDownloadBitrate(defaultQuality);
                 appConfigManager.setWaitForWifi(true); //set default wifi option is ON
                 appConfigManager.setNotifyWhenUseMobileNetwork(true);
@@ -342,7 +342,7 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
 
     private void checkGeoBlocked() {
         AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
-        String supportedCountries = (String) appSettings.get("support_countries");
+        String supportedCountries = appSettings.get("support_countries");
         String deviceCountryCode = appConfigManager.getDeviceCountryCode();
         if (deviceCountryCode != null) {
             deviceCountryCode = deviceCountryCode.toUpperCase();

@@ -549,7 +549,7 @@ public class SplashPresenter extends BasePresenterImpl<SplashContract.View> impl
                     // revision of 5, the cache is cleared and 5 is stored. With nothing stored
                     // (-1) and a server revision of 5, 5 is stored without clearing, so the first
                     // run never clears.
-                    int forceClearCacheRevision = settings.get("cache_force_clear_rev", Integer.valueOf(0)).intValue();
+                    int forceClearCacheRevision = settings.get("cache_force_clear_rev", 0);
                     int lastRevision = appConfigManager.getLastClearCacheRevision();
                     if (lastRevision < 0) {
                         appConfigManager.setLastClearCacheRevision(forceClearCacheRevision);

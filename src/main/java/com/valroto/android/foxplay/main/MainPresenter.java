@@ -278,7 +278,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         printScreenUseCase.writeScreenShot(screenShot, listener);
     }
 
-    // Counts unseen offline medias of the first section whose download state is 6.
+    // Counts unseen offline medias of the first section whose download state is DOWNLOAD_COMPLETED.
     private int calculateOfflineMedia(List<FavoriteSection> result) {
         int completedMedias = 0;
         // Only the first section is counted; any further sections are ignored.
@@ -292,7 +292,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
             if (!(media instanceof OfflineMedia)) continue;
             OfflineMedia offlineMedia = (OfflineMedia) media;
 
-            if (offlineMedia.getDownloadState() == 6 && !offlineMedia.isSeen()) {
+            if (offlineMedia.getDownloadState() == OfflineMedia.DOWNLOAD_COMPLETED && !offlineMedia.isSeen()) {
                 completedMedias++;
             }
         }

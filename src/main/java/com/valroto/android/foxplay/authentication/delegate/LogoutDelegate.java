@@ -109,7 +109,7 @@ public class LogoutDelegate {
                         // least one section.
                         for (Media m : sections.get(0).getMedias()) {
                             if (m instanceof OfflineMedia &&
-                                    ((OfflineMedia) m).getDownloadState() == 4) {
+                                    ((OfflineMedia) m).getDownloadState() == OfflineMedia.DOWNLOADING) {
                                 final String mediaId = m.getStringMetadata("guid");
 
                                 if (getView() != null) {
@@ -122,7 +122,7 @@ public class LogoutDelegate {
                                 }
 
 
-                                // Only the first media in download state 4 is passed to the view.
+                                // Only the first media in download state DOWNLOADING is passed to the view.
                                 // Clearing then continues only from that stop callback.
                                 return;//Break the process
                             }

@@ -601,18 +601,18 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
     }
 
     @Override
-    public void displayPages(List<Page> pageList, int selectedId) {
+    public void displayPages(List<Page> pageList, int selectedIndex) {
         pages = pageList;
 
         drawerListAdapter = new HomeDrawerListAdapter(this, pageList, languageManager, appConfigManager, getString(R.string.lang_page_live_channels));
         lvDrawerPages.setAdapter(drawerListAdapter);
 
         int selectedPosition;
-        // selectedId is used as an index into pageList, not as a page id; -1 means nothing is
+        // selectedIndex is an index into pageList, not a page id; -1 means nothing is
         // preselected.
-        if (selectedId != -1) {
-            selectedPosition = selectedId;
-            Page page = pages.get(selectedId);
+        if (selectedIndex != -1) {
+            selectedPosition = selectedIndex;
+            Page page = pages.get(selectedIndex);
             selectPage(page);
 
         } else {
@@ -914,9 +914,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
 
     @Override
     public void showMobileNetworkWarning(MobileNetworkWarningCallback callback) {
-        UIUtils.showWatchStreamWithMobileDataDialog(getSupportFragmentManager(), languageManager, (dialog, view, position) -> {
+        UIUtils.showWatchStreamWithMobileDataDialog(getSupportFragmentManager(), languageManager, (dialog, view, which) -> {
             // Only position 1 accepts; any other position leaves the callback uncalled.
-            if (position == 1) {
+            if (which == 1) {
                 callback.onAccepted();
             }
         });

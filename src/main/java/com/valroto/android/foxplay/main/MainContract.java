@@ -28,7 +28,7 @@ public interface MainContract {
 
         void displaySettingsEntrance();
 
-        void updateDownloadStatus(int status);
+        void updateDownloadStatus(int count);
 
         void showError(Exception exception);
 
@@ -41,9 +41,9 @@ public interface MainContract {
      * Operations MainActivity calls on its presenter.
      */
     interface Presenter extends BasePresenter<MainContract.View> {
-        void getPages(int position);
+        void getPages(int selectedPageId);
 
-        void checkFirstTime(boolean isFirstTime);
+        void checkFirstTime(boolean forceSkip);
 
         void checkLoginStatus();
 

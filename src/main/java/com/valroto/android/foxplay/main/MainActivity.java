@@ -37,6 +37,7 @@ import com.valroto.android.foxplay.adapter.listener.OnTrackingInfoInjectedListen
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 import com.valroto.android.foxplay.authentication.email_verification.UserEmailVerificationCheckActivity;
 import com.valroto.android.foxplay.fragment.ParentalControlDialogFragment;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.helpdesk.HelpDeskIssueActivity;
 import com.valroto.android.foxplay.live_event.MoreEventFragment;
 import com.valroto.android.foxplay.main.page.MediaPageFragment;
@@ -67,6 +68,7 @@ import com.valroto.android.foxplay.utils.AndroidUtils;
 import com.valroto.android.foxplay.utils.UIUtils;
 import com.valroto.android.foxplay.webview.WebviewActivity;
 import com.garderio.presentation.model.Media;
+import com.garderio.presentation.model.offline.OfflineMedia;
 
 import eightbitlab.com.blurview.BlurView;
 import eightbitlab.com.blurview.RenderScriptBlur;
@@ -535,7 +537,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
                 public void onReceive(Context context, Intent intent) {
                     int status = intent.getIntExtra("extra-status", 0);
                     // status 6: download completed
-                    if (status == 6) {
+                    if (status == OfflineMedia.DOWNLOAD_COMPLETED) {
                         presenter.getOfflineMedia();
                     }
                 }
@@ -915,8 +917,8 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
     @Override
     public void showMobileNetworkWarning(MobileNetworkWarningCallback callback) {
         UIUtils.showWatchStreamWithMobileDataDialog(getSupportFragmentManager(), languageManager, (dialog, view, which) -> {
-            // Only position 1 accepts; any other position leaves the callback uncalled.
-            if (which == 1) {
+            // Only the positive button accepts; any other button leaves the callback uncalled.
+            if (which == SimpleDialogFragment.POSITIVE_BUTTON) {
                 callback.onAccepted();
             }
         });

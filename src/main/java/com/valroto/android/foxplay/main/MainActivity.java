@@ -807,7 +807,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
     void onFaqButtonsClicked() {
         AppSettings appSetting = appSettingsManager.getCurrentAppSettings();
         // Without app settings, a null URL is passed.
-        Intent intent = WebviewActivity.getLaunchIntent(this, appSetting != null ? (String) appSetting.get("help_support_url") : null, languageManager.getCurrentLangValue(getString(R.string.lang_menu_help_and_support)));
+        Intent intent = WebviewActivity.getLaunchIntent(this, appSetting != null ? appSetting.get("help_support_url") : null, languageManager.getCurrentLangValue(getString(R.string.lang_menu_help_and_support)));
         startActivity(intent);
     }
 

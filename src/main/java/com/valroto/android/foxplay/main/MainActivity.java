@@ -946,7 +946,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Med
                         if(appSettings != null) {
                             // With a parent, the episode is opened in its series context.
                             // playnext_paging defaults to -1 when absent from the settings.
-                            int playbackNextInternal = appSettings.get("playnext_paging", Integer.valueOf(-1)).intValue();
+                            int playbackNextInternal = appSettings.get("playnext_paging", -1);
                             intent = PlayVideoActivity.createLaunchIntent(MainActivity.this, parent,media.getSeasonNumber(), media.getEpisodeNumber(), playbackNextInternal);
                         } else {
                             intent = PlayVideoActivity.createLaunchIntent(MainActivity.this, parent,media.getSeasonNumber(), media.getEpisodeNumber());

@@ -180,8 +180,8 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
     }
 
     @Override
-    public void trackSlotMachinePlay(int tokenSpent) {
-        mediaUseCase.sendSlotMachineWatchCall(tokenSpent);
+    public void trackSlotMachinePlay(int slotMachineTrackId) {
+        mediaUseCase.sendSlotMachineWatchCall(slotMachineTrackId);
     }
 
     private Disposable updateTask;
@@ -218,9 +218,9 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
     }
 
     @Override
-    public void getTrackingData(Media media, Section section, boolean isDummy, OnTrackingInfoInjectedListener onTrackingInfoInjectedListener) {
+    public void getTrackingData(Media media, Section section, boolean isHistoryMedia, OnTrackingInfoInjectedListener onTrackingInfoInjectedListener) {
         // put section position info
-        if (!isDummy) {
+        if (!isHistoryMedia) {
             // Position is 1-based and only recorded outside recommendation lists, when the media
             // is found by indexOf.
             media.putMetadata("meta_section_id", section.getId());
@@ -403,18 +403,18 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
         }
     }
 
-    private void preprocessPage(final Page previousPage, final boolean restoreState) {
+    private void preprocessPage(final Page newPage, final boolean isPageFirstFired) {
         // Preprocessing runs once per page object; the flag is set on the processed result. When
         // preprocessing fails, an error is shown instead of the page.
-        if (previousPage.hasBeenPreprocessed()) {
-            displayPageContent(previousPage, restoreState);
+        if (newPage.hasBeenPreprocessed()) {
+            displayPageContent(newPage, isPageFirstFired);
         } else {
-            mediaUseCase.preprocessPageContent(previousPage, new MediaUseCase.OnPreprocessPageContentListener() {
+            mediaUseCase.preprocessPageContent(newPage, new MediaUseCase.OnPreprocessPageContentListener() {
                 @Override
                 public void onPageContentPreprocessed(Page updatedPage, Exception error) {
                     if (error == null) {
                         updatedPage.setHasBeenPreprocessed(true);
-                        displayPageContent(updatedPage, restoreState);
+                        displayPageContent(updatedPage, isPageFirstFired);
                     } else {
                         isLoadingPage = false;
                         getView().showNotifyError(error);
@@ -425,27 +425,27 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
     }
 
     @CallSuper
-    protected void displayPageContent(Page page, boolean restoreState) {
-        checkHeaderContent(page, restoreState);
+    protected void displayPageContent(Page page, boolean isPageFirstFired) {
+        checkHeaderContent(page, isPageFirstFired);
     }
 
-    private void checkHeaderContent(Page page, boolean restoreState) {
+    private void checkHeaderContent(Page page, boolean isPageFirstFired) {
         // The header is fetched only when the page lacks header content. Otherwise the page is
         // shown straight away and history is loaded.
         if (!page.hasHeaderContent()) {
-            getHeaderData(page, restoreState);
+            getHeaderData(page, isPageFirstFired);
         } else {
             doneLoadingPage(page);
             getHistoryIfNeeded(page);
         }
     }
 
-    private void getHeaderData(final Page currentPage, final boolean restoreState) {
+    private void getHeaderData(final Page currentPage, final boolean isPageFirstFired) {
         final Section header = currentPage.getHeader();
         // The loading flag keeps a second call from sending a duplicate header request.
         if (header != null && !header.isLoading()) {
             header.setLoading();
-            if (restoreState) {
+            if (isPageFirstFired) {
                 getView().showPageLoading();
             }
             String url = header.getNextLink();
@@ -573,7 +573,7 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
                     // sports pages never use the carousel cache
                     boolean shouldUseCache = carouselShouldUseCache
                             && page != null && !page.getCategory().equalsIgnoreCase("sports");
-                    delegate.getCarouselSectionData(mediaUseCase, (CarouselSection) section, shouldUseCache, (section1, error) -> getView().updateSection(section1));
+                    delegate.getCarouselSectionData(mediaUseCase, (CarouselSection) section, shouldUseCache, (loadedSection, error) -> getView().updateSection(loadedSection));
                 }
             } else {
                 mediaUseCase.getMediaUsingCache(url, true, new String[]{String.valueOf(pageId)}, onMediaRetrievedListener);

@@ -491,9 +491,9 @@ public class MediaPagePresenter extends BasePresenterImpl<MediaPageContract.View
                         return;
                     }
                     User user = userManager.getUserInfo();
-                    // Only users of type 0 have nearly finished items removed from the history
+                    // Only TYPE_NORRIZA users have nearly finished items removed from the history
                     // feed.
-                    if (user != null && user.getType() == 0) {
+                    if (user != null && user.getType() == User.TYPE_NORRIZA) {
                         filterWatchedHistory(response);
                     }
 

@@ -48,11 +48,11 @@ public class LoginDelegate {
             @Override
             public void onResponse(User result, Exception e) {
                 if (e == null) {
-                    // For type 0 the token pair is stored and sign-in continues through
+                    // For TYPE_NORRIZA the token pair is stored and sign-in continues through
                     // norrizaDelegate with the same credentials. That delegate receives the
                     // listener, so nothing is reported from here. Requires a non-null access
                     // token.
-                    if (result.getType() == 0) {
+                    if (result.getType() == User.TYPE_NORRIZA) {
 
                         userManager.storeEvergentToken(result.getAccessToken().getToken(), result.getRefreshToken());
                         norrizaDelegate.loginWithEmailPassword(email, password, listener);
@@ -76,7 +76,7 @@ public class LoginDelegate {
             @Override
             public void onResponse(User result, Exception e) {
                 if (e == null) {
-                    if (result.getType() == 0) {
+                    if (result.getType() == User.TYPE_NORRIZA) {
 
                         userManager.storeEvergentToken(result.getAccessToken().getToken(), result.getRefreshToken());
                         norrizaDelegate.loginWithFacebookToken(token, listener);
@@ -98,7 +98,7 @@ public class LoginDelegate {
             @Override
             public void onResponse(User result, Exception e) {
                 if (e == null) {
-                    if (result.getType() == 0) {
+                    if (result.getType() == User.TYPE_NORRIZA) {
 
                         userManager.storeEvergentToken(result.getAccessToken().getToken(), result.getRefreshToken());
                         norrizaDelegate.loginWithGoogleToken(token, listener);
@@ -118,7 +118,7 @@ public class LoginDelegate {
     public void loginWithBandottUser(@NonNull String username, @NonNull String password, LoginDelegateListener listener) {
         authUseCase.loginBandott(username, password, (result, e) -> {
             if (e == null) {
-                if (result.getType() == 0) {
+                if (result.getType() == User.TYPE_NORRIZA) {
 
                     userManager.storeEvergentToken(result.getAccessToken().getToken(), result.getRefreshToken());
 

@@ -8,6 +8,7 @@ import com.valroto.android.foxplay.manager.ParentalControlManager;
 import com.valroto.android.foxplay.manager.UserManager;
 import com.valroto.android.foxplay.manager.UserSubscriptionManager;
 import com.valroto.android.foxplay.model.FavoriteSection;
+import com.valroto.android.foxplay.model.User;
 import com.valroto.android.foxplay.presenter.RequestLogoutWarningCallback;
 import com.valroto.android.foxplay.presenter.RequestStopDownloadCallback;
 import com.valroto.android.foxplay.view.LogoutView;
@@ -69,10 +70,10 @@ public class LogoutDelegate {
         offlineContentUseCase.getOfflineTaskCount(new OfflineContentUseCase.GetOfflineTaskCountListener() {
             @Override
             public void onResult(int count, Exception e) {
-                // With offline tasks and a user type other than 1, the warning is shown with true
+                // With offline tasks and a user type other than TYPE_EVERGENT, the warning is shown with true
                 // and confirming deletes offline content first. Otherwise confirming logs out
                 // directly. getUserInfo() must be non-null.
-                if (count > 0 && userManager.getUserInfo().getType() != 1) {
+                if (count > 0 && userManager.getUserInfo().getType() != User.TYPE_EVERGENT) {
                     getView().showLogoutWarning(new RequestLogoutWarningCallback() {
                         @Override
                         public void onSuccess() {

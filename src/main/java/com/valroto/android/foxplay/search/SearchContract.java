@@ -33,9 +33,9 @@ public interface SearchContract {
         void searchOnTextChange(String query);
 
         /**
-         * The fragment passes true for isNeedCheckEmpty when the keyboard's search action fires.
+         * The fragment passes true for hideKeyboard when the keyboard's search action fires.
          */
-        void search(String query, boolean isNeedCheckEmpty);
+        void search(String query, boolean hideKeyboard);
 
         void getTrackingData(Media groupedMedia, OnTrackingInfoInjectedListener listener);
 

@@ -86,15 +86,15 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View>
 
     /**
      * An empty query starts no search and shows the cached recommendations, or nothing if none are
-     * loaded. hide is false for searches triggered by typing.
+     * loaded. hideKeyboard is false for searches triggered by typing.
      */
     @Override
-    public void search(String query, boolean hide) {
+    public void search(String query, boolean hideKeyboard) {
         if (this.searchTask != null && !searchTask.isDisposed()) {
             this.searchTask.dispose();
         }
         if (StringUtils.isNotEmpty(query)) {
-            if (hide) {
+            if (hideKeyboard) {
                 getView().hideKeyboard();
             }
             getView().hideRecommendation();

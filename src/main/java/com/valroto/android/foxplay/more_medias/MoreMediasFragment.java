@@ -234,7 +234,7 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
                 "Cannot find page or section: page ID: " + pageId + " | section ID: " + sectionId,
                 "OK", new SimpleDialogFragment.OnDialogButtonClickListener() {
                     @Override
-                    public void onDialogButtonClicked(String fragmentTag, android.view.View buttonView, int viewId) {
+                    public void onDialogButtonClicked(String fragmentTag, android.view.View buttonView, int buttonType) {
                         // Dismissing the dialog leaves the screen, since there is nothing to show.
                         getActivity().onBackPressed();
                     }
@@ -288,8 +288,8 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
 
     private void configMediaList() {
         // Column count comes from a resource, so it can differ per device configuration.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), getColumnCount(), GridLayoutManager.VERTICAL, false);
-        mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), getColumnCount(), GridLayoutManager.VERTICAL, false);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Footer items span the whole row, media items take one column
@@ -304,22 +304,22 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
             }
         });
 
-        rvListing.setLayoutManager(mLayoutManager);
+        rvListing.setLayoutManager(gridLayoutManager);
 
         // Calculate grid
-        int hSpacing = getResources().getDimensionPixelSize(R.dimen.more_media_vertical_spacing);
-        int vSpacing = getResources().getDimensionPixelSize(R.dimen.more_media_horizontal_spacing);
+        int verticalSpacing = getResources().getDimensionPixelSize(R.dimen.more_media_vertical_spacing);
+        int horizontalSpacing = getResources().getDimensionPixelSize(R.dimen.more_media_horizontal_spacing);
         int edge = getResources().getDimensionPixelSize(R.dimen.more_media_vertical_edge_spacing);
         int hEdge = getResources().getDimensionPixelSize(R.dimen.more_media_horizontal_edge_spacing);
         // Column width is the container width minus inner gaps and both edges, split per column
         // with integer division. For example, (1080 - 2*16 - 2*24) / 3 = 333.
-        int width = (flListContainer.getMeasuredWidth() - (getColumnCount() - 1) * vSpacing - hEdge * 2)
+        int width = (flListContainer.getMeasuredWidth() - (getColumnCount() - 1) * horizontalSpacing - hEdge * 2)
                 / getColumnCount();
         MoreMediasItemSpec itemSpec = new MoreMediasItemSpec(width);
         adapter = new MoreMediaContentAdapter(null, itemSpec, mediaImageLoader, languageManager,
                 appSettingsManager.getCurrentAppSettings(), getLayoutInflater());
 
-        rvListing.addItemDecoration(new MoreMediasGridItemDecorator(hSpacing, vSpacing, edge, mLayoutManager));
+        rvListing.addItemDecoration(new MoreMediasGridItemDecorator(verticalSpacing, horizontalSpacing, edge, gridLayoutManager));
         rvListing.setAdapter(adapter);
         rvListing.addOnItemTouchListener(new SimpleOnItemClickListener(rvListing, this));
 

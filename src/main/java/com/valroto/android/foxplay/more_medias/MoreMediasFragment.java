@@ -20,6 +20,7 @@ import com.valroto.android.foxplay.BaseFragment;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.adapter.MoreMediaContentAdapter;
 import com.valroto.android.foxplay.adapter.MoreMediasItemSpec;
+import com.valroto.android.foxplay.adapter.SectionContentAdapter;
 import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.fragment.SimpleLoadingDialogFragment;
 import com.valroto.android.foxplay.interactor.MediaUseCase;
@@ -294,9 +295,9 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
             public int getSpanSize(int position) {
                 // Footer items span the whole row, media items take one column
                 switch (adapter.getItemViewType(position)) {
-                    case 0:
+                    case SectionContentAdapter.VIEWTYPE_CONTENT:
                         return 1;
-                    case 1:
+                    case SectionContentAdapter.VIEWTYPE_LOADING:
                         return getColumnCount();
                     default:
                         return 1;

@@ -132,7 +132,7 @@ public class MoreMediasActivity extends BaseActivity {
     private void setupBlurView() {
         final View decorView = getWindow().getDecorView();
         //ViewGroup you want to start blur from. Choose root as close to BlurView in hierarchy as possible.
-        final ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        final ViewGroup rootView = decorView.findViewById(android.R.id.content);
         //Set drawable to draw in the beginning of each blurred frame (Optional).
         //Can be used in case your layout has a lot of transparent space and your content
         //gets kinda lost after blur is applied.

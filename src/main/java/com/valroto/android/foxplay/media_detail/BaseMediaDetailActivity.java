@@ -73,7 +73,7 @@ public abstract class BaseMediaDetailActivity extends BaseTranslucentActivity
         {
             // A value of 0 means no strip colour is configured, and onMediaDetailUpdated then uses
             // the media's page colour.
-            stripColor = appSettingsManager.getCurrentAppSettings().get("custompage_color_bar", Integer.valueOf(0)).intValue();
+            stripColor = appSettingsManager.getCurrentAppSettings().get("custompage_color_bar", 0);
         }
     }
 

@@ -100,8 +100,7 @@ public class MoreMediasFragment extends BaseFragment implements MoreMediasContra
         // Read once. The key depends on isTablet, and it falls back to 0 when the setting is
         // absent.
         pageSize = appSettingsManager.getCurrentAppSettings()
-                .get(isTablet ? "collection.page_tablet_size" : "collection.page_mobile_size", Integer.valueOf(0))
-                .intValue();
+                .get(isTablet ? "collection.page_tablet_size" : "collection.page_mobile_size", 0);
     }
 
     int getColumnCount() {

@@ -307,7 +307,7 @@ public class MediaPageFragment extends BaseFragment implements MediaPageContract
                     // -1 is the default when the metadata is absent, meaning the item has no slot
                     // machine tracking.
                     int slotMachineTrackId = clickedMedia == null ? -1
-                            : clickedMedia.getMetadata("slot-machine-track-id", Integer.valueOf(-1)).intValue();
+                            : clickedMedia.getMetadata("slot-machine-track-id", -1);
                     if (slotMachineTrackId != -1) {
                         presenter.trackSlotMachinePlay(slotMachineTrackId);
                     }
@@ -365,7 +365,7 @@ public class MediaPageFragment extends BaseFragment implements MediaPageContract
         // 0 means "not yet applied", so the theme color is set once per instance, with opaque
         // black as the default. A configured value of 0 is looked up again on every resume.
         if (appSettings != null && backgroundColor == 0) {
-            backgroundColor = appSettings.get("theme_color_bg", Integer.valueOf(0xFF000000)).intValue();
+            backgroundColor = appSettings.get("theme_color_bg", 0xFF000000);
             rvPageContent.setBackgroundColor(backgroundColor);
         }
 

@@ -503,7 +503,7 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
                 @Override
                 public void onDialogButtonClicked(String tag, View v, @SimpleDialogFragment.DIALOG_BUTTON_TYPE int buttonType) {
                     // 1 is the positive button
-                    if (buttonType == 1) {
+                    if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                         // The callback is not null-checked, so callers must pass one.
                         callback.onAccepted();
                     }
@@ -559,7 +559,7 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
         if(getFragmentManager() != null) {
             UIUtils.showDownloadConfirmDialog(getFragmentManager(), languageManager, (tag, v, buttonType) -> {
                 // 1 is the positive button
-                if (buttonType == 1) {
+                if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                     // The callback is not null-checked here either.
                     callback1.onAccepted();
                 }

@@ -555,13 +555,13 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
     }
 
     @Override
-    public void showDownloadConfirmPopup(final DownloadConfirmationCallback callback1) {
+    public void showDownloadConfirmPopup(final DownloadConfirmationCallback callback) {
         if(getFragmentManager() != null) {
             UIUtils.showDownloadConfirmDialog(getFragmentManager(), languageManager, (tag, v, buttonType) -> {
                 // 1 is the positive button
                 if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                     // The callback is not null-checked here either.
-                    callback1.onAccepted();
+                    callback.onAccepted();
                 }
             });
         }

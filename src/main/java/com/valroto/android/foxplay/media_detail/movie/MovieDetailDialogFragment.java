@@ -243,8 +243,8 @@ public class MovieDetailDialogFragment extends MediaDetailDialogFragment<MovieDe
 
     @Override public void showDownloadWithMobileDataPopup(MobileNetworkWarningCallback callback) {
         UIUtils.showDownloadWithMobileDataDialog(getFragmentManager(), languageManager,
-                (dialog, which, result) -> {
-                    if (result == 1) {
+                (tag, view, buttonType) -> {
+                    if (buttonType == 1) {
                         callback.onAccepted();
                     }
                 });

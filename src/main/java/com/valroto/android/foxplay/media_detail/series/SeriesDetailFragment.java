@@ -493,8 +493,8 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
     public void showDownloadWithMobileDataPopup(MobileNetworkWarningCallback callback) {
         // Only a result of 1 starts the download. Any other result leaves it unstarted.
         UIUtils.showDownloadWithMobileDataDialog(getFragmentManager(), languageManager,
-                (dialog, which, result) -> {
-                    if(result == 1) {
+                (tag, view, buttonType) -> {
+                    if(buttonType == 1) {
                         callback.onAccepted();
                     }
                 });

@@ -22,6 +22,7 @@ import com.valroto.android.foxplay.adapter.TrailerItemSpec;
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 import com.valroto.android.foxplay.exception.TrailerNotFoundException;
 import com.valroto.android.foxplay.first_time_download.DownloadOptionActivity;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.media_detail.MediaDetailDialogFragment;
 import com.valroto.android.foxplay.offline_manager.OfflineManagerActivity;
 import com.valroto.android.foxplay.presenter.MobileNetworkWarningCallback;
@@ -244,7 +245,7 @@ public class MovieDetailDialogFragment extends MediaDetailDialogFragment<MovieDe
     @Override public void showDownloadWithMobileDataPopup(MobileNetworkWarningCallback callback) {
         UIUtils.showDownloadWithMobileDataDialog(getFragmentManager(), languageManager,
                 (tag, view, buttonType) -> {
-                    if (buttonType == 1) {
+                    if (buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                         callback.onAccepted();
                     }
                 });

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.authentication.AffiliateLoginFlowActivity;
 import com.valroto.android.foxplay.first_time_download.DownloadOptionActivity;
+import com.valroto.android.foxplay.fragment.SimpleDialogFragment;
 import com.valroto.android.foxplay.media_detail.MediaDetailDialogFragment;
 import com.valroto.android.foxplay.media_detail.navigator.MediaNavigator;
 import com.valroto.android.foxplay.offline_manager.OfflineManagerActivity;
@@ -491,10 +492,10 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
 
     @Override
     public void showDownloadWithMobileDataPopup(MobileNetworkWarningCallback callback) {
-        // Only a result of 1 starts the download. Any other result leaves it unstarted.
+        // Only the positive button starts the download. Any other button leaves it unstarted.
         UIUtils.showDownloadWithMobileDataDialog(getFragmentManager(), languageManager,
                 (tag, view, buttonType) -> {
-                    if(buttonType == 1) {
+                    if(buttonType == SimpleDialogFragment.POSITIVE_BUTTON) {
                         callback.onAccepted();
                     }
                 });

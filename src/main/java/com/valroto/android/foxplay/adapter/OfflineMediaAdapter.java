@@ -345,7 +345,7 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
             }
             // Progress is stored only in state 4 when positive. It is sent as a payload so only
             // the progress view refreshes.
-            if(downloadState == 4 && downloadProgress > 0)
+            if(downloadState == OfflineMedia.DOWNLOADING && downloadProgress > 0)
             {
                 offlineMedia.setDownloadProgress(downloadProgress);
                 notifyItemChanged(position, UPDATE_DOWNLOAD_PROGRESS);
@@ -471,11 +471,11 @@ public class OfflineMediaAdapter extends SimpleRecyclerAdapter implements ListUp
                     // state alone counts as unchanged.
                     if(o1.getDownloadState() == o2.getDownloadState())
                     {
-                        if(o1.getDownloadState() == 4)
+                        if(o1.getDownloadState() == OfflineMedia.DOWNLOADING)
                         {
                             return o1.getDownloadProgress() == o2.getDownloadProgress();
                         }
-                        else if(o1.getDownloadState() == 6)
+                        else if(o1.getDownloadState() == OfflineMedia.DOWNLOAD_COMPLETED)
                         {
                             return o1.getMediaStatistics().getWatchedLength() == o2.getMediaStatistics().getWatchedLength();
                         }

@@ -112,7 +112,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
                     int progress = intent.getIntExtra("extra-progress", 0);
                     if (fragmentRef.get() != null) {
                         // progress updates are reported with download state 4
-                        fragmentRef.get().updateDownloadStatus(guid, 4, progress);
+                        fragmentRef.get().updateDownloadStatus(guid, OfflineMedia.DOWNLOADING, progress);
                     }
                 }
             }
@@ -358,18 +358,18 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
      */
     private void onOfflineMediaClicked(@NonNull OfflineMedia offlineMedia) {
         switch (offlineMedia.getDownloadState()) {
-            case 7:
+            case OfflineMedia.DOWNLOAD_FAILED:
                 analyticsManager.trackRetryDownload(offlineMedia);
                 presenter.checkToRetryMedia(offlineMedia);
                 break;
-            case 5:
+            case OfflineMedia.PAUSED:
                 analyticsManager.trackResumeDownload(offlineMedia);
                 // falls through to start the download
-            case 2:
-            case 3:
+            case OfflineMedia.WAIT_FOR_WIFI:
+            case OfflineMedia.WAITING:
                 presenter.checkToDownloadMedia(offlineMedia);
                 break;
-            case 4:
+            case OfflineMedia.DOWNLOADING:
                 analyticsManager.trackStopDownload(offlineMedia);
                 // Taken before the stop request so that the callback, which runs later from a
                 // broadcast, uses the application context and not the fragment's.
@@ -396,7 +396,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
                     }
                 });
                 break;
-            case 6:
+            case OfflineMedia.DOWNLOAD_COMPLETED:
                 presenter.playMedia(offlineMedia);
                 break;
         }
@@ -592,7 +592,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
                         media.getStringMetadata("guid"));
                 intent.putExtra("extra-status", 0);
                 localBroadcastManager.sendBroadcast(intent);
-                if (((OfflineMedia) media).getDownloadState() == 1) {
+                if (((OfflineMedia) media).getDownloadState() == OfflineMedia.CREATING) {
                     deleteList.add(media.getMetadata("guid"));
                 }
             }
@@ -737,7 +737,7 @@ public class OfflineManagerFragment extends BaseFragment implements OfflineManag
     private void updateDownloadStatus(String guid, int status, int progress) {
         OfflineMediaAdapter adapter = delegate.getAdapter();
         // State 3 reloads the whole list instead of patching one row.
-        if (status == 3) {
+        if (status == OfflineMedia.WAITING) {
             presenter.reloadMedia();
         } else {
             if (adapter != null) {

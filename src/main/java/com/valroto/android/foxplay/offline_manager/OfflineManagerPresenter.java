@@ -115,7 +115,7 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
                     for (Media m : medias.get(0).getMedias()) {
                         // download state 4: a download is currently in progress
                         if (m instanceof OfflineMedia &&
-                            ((OfflineMedia) m).getDownloadState() == 4) {
+                            ((OfflineMedia) m).getDownloadState() == OfflineMedia.DOWNLOADING) {
                             getView().showError(new ConcurrentDownloadException());
                             return;
                         }
@@ -210,7 +210,7 @@ public class OfflineManagerPresenter extends BasePresenterImpl<OfflineManagerCon
     private String getDownloadingMediaGuid(List<Media> medias) {
         for (Media media : medias) {
             if (media instanceof OfflineMedia &&
-                    ((OfflineMedia) media).getDownloadState() == 4) {
+                    ((OfflineMedia) media).getDownloadState() == OfflineMedia.DOWNLOADING) {
                 // Returns the first state-4 item only, or null when nothing is downloading.
                 return media.getMetadata("guid");
             }

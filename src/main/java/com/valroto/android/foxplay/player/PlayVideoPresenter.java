@@ -32,7 +32,7 @@ public class PlayVideoPresenter extends BasePresenterImpl<PlayVideoContract.View
             for (Media offline : ((FavoriteSection) result.get(0)).getMedias()) {
                 OfflineMedia offlineMedia = (OfflineMedia) offline;
                 // downloaded (6) episode (2) following the current one in the same season
-                if(offlineMedia.getDownloadState() == 6
+                if(offlineMedia.getDownloadState() == OfflineMedia.DOWNLOAD_COMPLETED
                         && offlineMedia.getMediaType() == Media.EPISODE_TYPE
                         && media.getParentId().equals(offlineMedia.getParentId())
                         && offlineMedia.getSeasonNumber() == media.getSeasonNumber()

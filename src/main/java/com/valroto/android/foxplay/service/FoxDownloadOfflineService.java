@@ -60,6 +60,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.garderio.presentation.model.Media;
+import com.garderio.presentation.model.offline.OfflineMedia;
 
 import dagger.Lazy;
 import dagger.android.AndroidInjection;
@@ -198,7 +199,7 @@ public class FoxDownloadOfflineService extends Service {
 
         // The "guid" metadata is the key used for the task in the store and in every broadcast.
         final String guid = media.getStringMetadata("guid");
-        notifyDownloadStatusChanged(guid, 1);
+        notifyDownloadStatusChanged(guid, OfflineMedia.CREATING);
         offlineContentUseCase.createOfflineTask(media, new OfflineContentUseCase.CreateOfflineTaskListener() {
             @Override
             public void onTaskJustCreated() {
@@ -213,7 +214,7 @@ public class FoxDownloadOfflineService extends Service {
                 // created. That case takes the error path: license released, task deleted, status
                 // 0 sent.
                 if (exception == null && !isMediaDeleted(guid)) {
-                    notifyDownloadStatusChanged(guid, 3);
+                    notifyDownloadStatusChanged(guid, OfflineMedia.WAITING);
                     startDownload(guid);
                 } else {
                     //Clear error task, can create new
@@ -243,7 +244,7 @@ public class FoxDownloadOfflineService extends Service {
                     //Update device download count on server, currently we count download task as download,
                     //So update device download count as early as possible (given new task)
                     downloadUseCaseProvider.get().updateDeviceDownloadCount(null);
-                    notifyDownloadStatusChanged(guid, 0);
+                    notifyDownloadStatusChanged(guid, OfflineMedia.NOT_EXIST);
                 }
             }
         });
@@ -309,7 +310,7 @@ public class FoxDownloadOfflineService extends Service {
         if (ConnectivityUtils.isMobileActive(getApplicationContext()) && appConfigManager.waitForWifi()) {
             if (!ConnectivityUtils.isWifiConnected(getApplicationContext())) {
                 stopForeground();
-                notifyDownloadStatusChanged(guid, 2);
+                notifyDownloadStatusChanged(guid, OfflineMedia.WAIT_FOR_WIFI);
                 return;
             }
         }// make sure current download task is done. download next task
@@ -362,7 +363,7 @@ public class FoxDownloadOfflineService extends Service {
             if (downloadAsyncTask.getStatus() != AsyncTask.Status.FINISHED) {
                 // Status 5 is sent before the cancel, while the running task's guid is still
                 // known.
-                notifyDownloadStatusChanged(downloadAsyncTask.getGuid(), 5);
+                notifyDownloadStatusChanged(downloadAsyncTask.getGuid(), OfflineMedia.PAUSED);
                 downloadAsyncTask.cancel(true);
             }
         } else {
@@ -371,7 +372,7 @@ public class FoxDownloadOfflineService extends Service {
             if (tasks != null) {
                 for (OfflineDownloadTask task : tasks) {
                     if (task.isDownloading()) {
-                        notifyDownloadStatusChanged(task.getGuid(), 5);
+                        notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.PAUSED);
                         break;
                     }
                 }
@@ -459,7 +460,7 @@ public class FoxDownloadOfflineService extends Service {
                     // The download restarts only if the server count update succeeds. Otherwise
                     // the task stays new and waits for a later downloadNextMedia.
                     if (result) {
-                        notifyDownloadStatusChanged(guid, 3);
+                        notifyDownloadStatusChanged(guid, OfflineMedia.WAITING);
                         startDownload(guid);
                     }
                 });
@@ -528,7 +529,7 @@ public class FoxDownloadOfflineService extends Service {
         @Override
         protected void onPreExecute() {
             if (serviceRef.get() != null) {
-                serviceRef.get().notifyDownloadStatusChanged(this.guid, 4);
+                serviceRef.get().notifyDownloadStatusChanged(this.guid, OfflineMedia.DOWNLOADING);
             }
         }
 
@@ -626,7 +627,7 @@ public class FoxDownloadOfflineService extends Service {
                     // the service is still alive.
                     if (task.hasFailed()) {
                         if (serviceRef.get() != null) {
-                            serviceRef.get().notifyDownloadStatusChanged(task.getGuid(), 7);
+                            serviceRef.get().notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.DOWNLOAD_FAILED);
                             serviceRef.get().trackDownloadFailed(task, result.right);
                             serviceRef.get().onDownloadFailed();
                         }
@@ -760,7 +761,7 @@ public class FoxDownloadOfflineService extends Service {
             trackDownloadCompleted(task);
             //Notify download status changed:
 
-            notifyDownloadStatusChanged(task.getGuid(), 6);
+            notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.DOWNLOAD_COMPLETED);
 
             String guid = task.getGuid();
             downloadUseCaseProvider.get().updateDownloadMediaStatus(task.getDownloadId(), "completed", null);
@@ -826,7 +827,7 @@ public class FoxDownloadOfflineService extends Service {
                 if (task != null) {
                     // Status 3 is sent before startDownload, which may replace it with status 2
                     // when Wi-Fi is required.
-                    notifyDownloadStatusChanged(task.getGuid(), 3);
+                    notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.WAITING);
                     startDownload(task.getGuid());
                 } else {
                     //Can not find any media to start, so might have to check if downloading task is still running, if not should stop:
@@ -872,7 +873,7 @@ public class FoxDownloadOfflineService extends Service {
                 @Override
                 public void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
                     trackDownloadCompleted(task);
-                    notifyDownloadStatusChanged(task.getGuid(), 6);
+                    notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.DOWNLOAD_COMPLETED);
                     downloadUseCaseProvider.get().updateDownloadMediaStatus(task.getDownloadId(), "completed", null);
                     downloadUseCaseProvider.get().updateMediaDownloadedCount(task.getGuid(), null);
                     downloadNextMedia();
@@ -959,7 +960,7 @@ public class FoxDownloadOfflineService extends Service {
     }
 
     private void onReceivedDownloadError(OfflineDownloadTask task, Exception e) {
-        notifyDownloadStatusChanged(task.getGuid(), 7);
+        notifyDownloadStatusChanged(task.getGuid(), OfflineMedia.DOWNLOAD_FAILED);
         trackDownloadFailed(task, e);
         onDownloadFailed();
     }

@@ -193,10 +193,10 @@ public class OfflineMediaItemVH extends RecyclerView.ViewHolder {
                 .yellow_highlight));
         ivNewDownloadItem.setVisibility(View.INVISIBLE);
         switch (downloadItem.getDownloadState()) {
-            case 1:
+            case OfflineMedia.CREATING:
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue("download.status.pending"));
                 break;
-            case 2:
+            case OfflineMedia.WAIT_FOR_WIFI:
                 // While on Wi-Fi, state 2 reads as in queue. Otherwise it reads as waiting for
                 // Wi-Fi.
                 String statusText = "download.status.wait_for_wifi";
@@ -205,16 +205,16 @@ public class OfflineMediaItemVH extends RecyclerView.ViewHolder {
                 }
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue(statusText));
                 break;
-            case 3:
+            case OfflineMedia.WAITING:
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue("download.status.in_queue"));
                 break;
-            case 4:
+            case OfflineMedia.DOWNLOADING:
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue("download.status.downloading"));
                 break;
-            case 5:
+            case OfflineMedia.PAUSED:
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue("download.status.pause"));
                 break;
-            case 6:
+            case OfflineMedia.DOWNLOAD_COMPLETED:
                 String durationText = DateTimeUtils.formatMovieDuration(downloadItem.getDuration());
                 // Bytes become megabytes with one decimal place, for example 52,428,800 bytes
                 // gives 50.0MB. The default locale may use a comma as the decimal separator.
@@ -244,7 +244,7 @@ public class OfflineMediaItemVH extends RecyclerView.ViewHolder {
                 ivDownloadProgress.setVisibility(View.VISIBLE);
                 downloadItemContent.setAlpha(1.0f);
                 break;
-            case 7:
+            case OfflineMedia.DOWNLOAD_FAILED:
                 tvDownloadStatus.setText(languageManager.getCurrentLangValue("download.status.retry"));
                 downloadItemContent.setAlpha(1.0f);
                 break;

@@ -684,7 +684,7 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
                     // A progress broadcast without the extra reports 0.
                     offlineMedia.setDownloadProgress(intent.getIntExtra("extra-progress", 0));
                     // downloading state
-                    offlineMedia.setDownloadState(4);
+                    offlineMedia.setDownloadState(OfflineMedia.DOWNLOADING);
                 }
                 if (fragmentRef.get() != null) {
                     fragmentRef.get().updateDownloadOfflineStatus(offlineMedia);

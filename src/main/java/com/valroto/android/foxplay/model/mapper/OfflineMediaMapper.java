@@ -51,7 +51,7 @@ public class OfflineMediaMapper extends ModelMapper<OfflineDownloadTask, Offline
             // and playing info stay unset.
             if (offlineDownloadTask.isCreating()) {
                 media = gson.fromJson(offlineDownloadTask.getMediaDetails(), OfflineMedia.class);
-                media.setDownloadState(1);
+                media.setDownloadState(OfflineMedia.CREATING);
                 media.setCreatedTime(offlineDownloadTask.getCreatedTime());
             } else {
                 media = gson.fromJson(offlineDownloadTask.getMediaDetails(), OfflineMedia.class);
@@ -63,15 +63,15 @@ public class OfflineMediaMapper extends ModelMapper<OfflineDownloadTask, Offline
                     // and Wi-Fi is not connected; every other new task gets 3.
                     if (ConnectivityUtils.isMobileActive(context) && appConfigManager.waitForWifi()
                             && !ConnectivityUtils.isWifiConnected(context)) {
-                        media.setDownloadState(2);
+                        media.setDownloadState(OfflineMedia.WAIT_FOR_WIFI);
                     } else {
-                        media.setDownloadState(3);
+                        media.setDownloadState(OfflineMedia.WAITING);
                     }
 
                 } else if (offlineDownloadTask.hasFailed()) {
-                    media.setDownloadState(7);
+                    media.setDownloadState(OfflineMedia.DOWNLOAD_FAILED);
                 } else if (offlineDownloadTask.isDownloading()) {
-                    media.setDownloadState(4);
+                    media.setDownloadState(OfflineMedia.DOWNLOADING);
                 } else if (offlineDownloadTask.isExpired()) {
                     // Expired and completed tasks also get a status string; the other states keep
                     // whatever status came from the parsed JSON.
@@ -83,9 +83,9 @@ public class OfflineMediaMapper extends ModelMapper<OfflineDownloadTask, Offline
                     } else {
                         media.setStatus("completed");
                     }
-                    media.setDownloadState(6);
+                    media.setDownloadState(OfflineMedia.DOWNLOAD_COMPLETED);
                 } else {
-                    media.setDownloadState(5);
+                    media.setDownloadState(OfflineMedia.PAUSED);
                 }
 
                 media.setDownloadProgress(offlineDownloadTask.getProgress());
@@ -156,7 +156,7 @@ public class OfflineMediaMapper extends ModelMapper<OfflineDownloadTask, Offline
             }
         } else {
             media = new OfflineMedia();
-            media.setDownloadState(0);
+            media.setDownloadState(OfflineMedia.NOT_EXIST);
         }
 
         return media;

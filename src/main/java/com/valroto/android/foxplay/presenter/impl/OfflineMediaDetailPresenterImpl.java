@@ -137,7 +137,7 @@ public class OfflineMediaDetailPresenterImpl extends MvpNullObjectBasePresenter<
                 // state 0: no download created yet
                 if(e != null){
                     OfflineMediaDetailPresenterImpl.this.getView().showError(e);
-                }else if(offlineMedia.getDownloadState() == 0){
+                }else if(offlineMedia.getDownloadState() == OfflineMedia.NOT_EXIST){
                     OfflineMediaDetailPresenterImpl.this.checkBeforeCreatingNewDownload(media,parentMedia);
                 }else {
                     // Already downloaded, open the list to manage it

@@ -144,7 +144,7 @@ public class NorrizaDownloadUseCase extends BaseInteractor implements UserDownlo
                 if (offlineMedias != null) {
                     for (OfflineMedia offlineMedia : offlineMedias) {
                         //Count every task whose download state is not 7
-                        if (offlineMedia.getDownloadState() != 7) {
+                        if (offlineMedia.getDownloadState() != OfflineMedia.DOWNLOAD_FAILED) {
                             totalCount ++;
                         }
                     }

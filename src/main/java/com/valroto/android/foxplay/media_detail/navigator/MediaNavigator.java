@@ -27,21 +27,21 @@ public abstract class MediaNavigator {
         switch (media.getMediaType()) {
             // Types other than these five open nothing. Episodes are the only type that reads the
             // options.
-            case 2:
+            case Media.EPISODE_TYPE:
                 // mainMedia may be null here; the implementation is then expected to derive the
                 // series from the episode.
                 showEpisodeDetail(media, options.mainMedia, eventSource, options.isEnableSeriesNavigation());
                 break;
-            case 5:
+            case Media.LIVE_TYPE:
                 showLiveChannelDetail(media, eventSource);
                 break;
-            case 1:
+            case Media.MOVIE_TYPE:
                 showMovieDetail(thumbnail, media, eventSource);
                 break;
-            case 6:
+            case Media.OTHER_TYPE:
                 showNewsDetail(media, eventSource, false);
                 break;
-            case 3:
+            case Media.SERIES_TYPE:
                 showSeriesDetail(media, eventSource);
                 break;
         }

@@ -9,11 +9,11 @@ import com.garderio.presentation.model.Media;
 
 /**
  * Media detail screen whose content is a NewsDetailFragment built for the media it receives;
- * savedInstanceState is not used here.
+ * the intent extras are not used here.
  */
 public class NewsDetailActivity extends BaseMediaDetailActivity {
     @Override
-    protected Fragment createFragment(Media media, Bundle savedInstanceState) {
+    protected Fragment createFragment(Media media, Bundle extras) {
         return NewsDetailFragment.newInstance(media);
     }
 

@@ -25,7 +25,7 @@ public class SeriesDetailActivity extends BaseMediaDetailActivity {
     }
 
     @Override
-    protected Fragment createFragment(Media media, Bundle savedInstanceState) {
+    protected Fragment createFragment(Media media, Bundle extras) {
         // Without an episode extra this is null, and null is passed to the fragment.
         Media episode = (Media) getIntent().getSerializableExtra(EXTRA_EPISODE);
         return SeriesDetailFragment.newInstance(media, episode);

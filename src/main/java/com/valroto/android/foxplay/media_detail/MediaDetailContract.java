@@ -22,7 +22,7 @@ public interface MediaDetailContract {
 
         void showError(Exception e);
 
-        void openShareDialogForMedia(Media media, String sharingContent);
+        void openShareDialogForMedia(Media media, String shareUrl);
 
         void displayMediaCredits(Media media);
     }

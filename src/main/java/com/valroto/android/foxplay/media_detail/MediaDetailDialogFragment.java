@@ -397,9 +397,9 @@ public abstract class MediaDetailDialogFragment<P extends MediaDetailContract.Pr
     }
 
     @Override
-    public void openShareDialogForMedia(Media media, String appName) {
+    public void openShareDialogForMedia(Media media, String shareUrl) {
         try {
-            Intent intent = ModelUtils.buildShareIntentForMedia(media, appName, languageManager);
+            Intent intent = ModelUtils.buildShareIntentForMedia(media, shareUrl, languageManager);
             // With no app able to share, the exception is swallowed and nothing is shown.
             Intent chooser = Intent.createChooser(intent, "Share...");
             startActivity(chooser);

@@ -35,7 +35,7 @@ public interface SeriesDetailContract {
         /**
          * Takes a single Media plus an optional error.
          */
-        void displaySeasonEpisodes(Media episode, @Nullable Exception error);
+        void displaySeasonEpisodes(Media season, @Nullable Exception error);
 
         void showEpisodeDetail(Media episode);
 
@@ -51,10 +51,10 @@ public interface SeriesDetailContract {
     interface Presenter extends MediaDetailContract.Presenter<View>, RequireMediaStatusUpdateListener {
 
         /**
-         * forceSync is passed through so callers can ask for a sync rather than relying on what is
-         * already held.
+         * forceAll redraws the whole series detail rather than only the progress of the episode
+         * with episodeId.
          */
-        void getEpisodesProgress(String seasonId, boolean forceSync);
+        void getEpisodesProgress(String episodeId, boolean forceAll);
 
         void getSingleSeriesInfo();
 

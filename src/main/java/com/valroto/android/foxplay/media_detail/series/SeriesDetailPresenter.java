@@ -149,7 +149,7 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
     }
 
     @Override
-    public void getEpisodesProgress(String guid, boolean forceAll) {
+    public void getEpisodesProgress(String episodeId, boolean forceAll) {
         Feed<Media> seasonFeed = getMedia().getChildMedias();
         if (seasonFeed != null && !seasonFeed.isEmpty()) {
             // Receives the merged history once per call. It hides the loading indicator itself
@@ -194,10 +194,10 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
                     // a next episode exists with statistics, and its watched length is at least 5.
                     // In every other case the whole series detail is redrawn below.
                     if (!forceAll && nextEpisodeToWatch != null && nextEpisodeToWatch.getMediaStatistics() != null && nextEpisodeToWatch.getMediaStatistics().getWatchedLength() >= 5) {
-                        // The partial update applies only when the guid passed in matches the next
-                        // episode's id, compared without regard to case. Otherwise
+                        // The partial update applies only when the episode id passed in matches the
+                        // next episode's id, compared without regard to case. Otherwise
                         // updatedWatchTime stays false and the full detail is shown.
-                        if (guid != null && guid.equalsIgnoreCase(nextEpisodeToWatch.getId())) {
+                        if (episodeId != null && episodeId.equalsIgnoreCase(nextEpisodeToWatch.getId())) {
                             getView().updateWatchedProgress(nextEpisodeToWatch);
                             updatedWatchTime = true;
                         }

@@ -293,9 +293,9 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
     private void getAdditionalInfoInBackground(Feed<Media> feed) {
         if (feed != null) {
             String mediaContainerPageId = getMedia().getStringMetadata("meta_contained_page_id");
-            mediaUseCase.getAdditionalInfo(feed.getEntries(), true, new String[]{String.valueOf(mediaContainerPageId)}, (media, throwable) -> {
+            mediaUseCase.getAdditionalInfo(feed.getEntries(), true, new String[]{String.valueOf(mediaContainerPageId)}, (additionalInfos, throwable) -> {
                 if (throwable == null) {
-                    ModelUtils.putAdditionalInfo(feed.getEntries(), media);
+                    ModelUtils.putAdditionalInfo(feed.getEntries(), additionalInfos);
                 }
             });
         }
@@ -310,9 +310,9 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
         } else {
             getView().showLoadingAdditionalInfo();
             String mediaContainerPageId = getMedia().getStringMetadata("meta_contained_page_id");
-            mediaUseCase.getAdditionalInfo(Collections.singletonList(selectedMedia), true, new String[]{String.valueOf(mediaContainerPageId)}, (media, throwable) -> {
-                if (throwable == null && media != null && media.size() > 0) {
-                    ModelUtils.putAdditionalInfo(selectedMedia, media.get(0));
+            mediaUseCase.getAdditionalInfo(Collections.singletonList(selectedMedia), true, new String[]{String.valueOf(mediaContainerPageId)}, (additionalInfos, throwable) -> {
+                if (throwable == null && additionalInfos != null && additionalInfos.size() > 0) {
+                    ModelUtils.putAdditionalInfo(selectedMedia, additionalInfos.get(0));
                 }
                 getView().hideLoadingAdditionalInfo();
                 getView().showEpisodeDetail(selectedMedia);
@@ -339,11 +339,11 @@ public class SeriesDetailPresenter extends MediaDetailPresenter<SeriesDetailCont
         } else {
             getView().showLoadingAdditionalInfo();
             String mediaContainerPageId = getMedia().getStringMetadata("meta_contained_page_id");
-            mediaUseCase.getAdditionalInfo(Collections.singletonList(episodeToPlay), true, new String[]{String.valueOf(mediaContainerPageId)}, (media, throwable) -> {
+            mediaUseCase.getAdditionalInfo(Collections.singletonList(episodeToPlay), true, new String[]{String.valueOf(mediaContainerPageId)}, (additionalInfos, throwable) -> {
                 // Playback starts only once the additional info arrives and is non-empty.
                 getView().hideLoadingAdditionalInfo();
-                if (throwable == null && media != null && media.size() > 0) {
-                    ModelUtils.putAdditionalInfo(episodeToPlay, media.get(0));
+                if (throwable == null && additionalInfos != null && additionalInfos.size() > 0) {
+                    ModelUtils.putAdditionalInfo(episodeToPlay, additionalInfos.get(0));
                     playMedia();
                 } else {
                     // An empty info list reaches showError with a null exception.

@@ -61,10 +61,10 @@ public class MovieDetailPresenter extends MediaDetailPresenter<MovieDetailContra
         if (getMedia().hasFullDetail()) {
             // The data is displayed even if the offline lookup fails. Offline status and progress
             // are written only when an offline entry is returned.
-            syncOfflineContent(getMedia(), (media, e) -> {
-                if (media != null) {
-                    getMedia().putMetadata("meta_offline_status", media.getDownloadState());
-                    getMedia().putMetadata("meta_offline_progress", media.getDownloadProgress());
+            syncOfflineContent(getMedia(), (offlineMedia, e) -> {
+                if (offlineMedia != null) {
+                    getMedia().putMetadata("meta_offline_status", offlineMedia.getDownloadState());
+                    getMedia().putMetadata("meta_offline_progress", offlineMedia.getDownloadProgress());
                 }
                 displayAndFetchAdditionalData(getMedia());
             });
@@ -124,10 +124,10 @@ public class MovieDetailPresenter extends MediaDetailPresenter<MovieDetailContra
                 getView().showTrailerLoading();
                 mediaUseCase.getTrailerOfMedia(getMedia(), new MediaUseCase.OnMediaRetrievedListener() {
                     @Override
-                    public void onMediaRetrieved(Feed<Media> media, Exception ex) {
+                    public void onMediaRetrieved(Feed<Media> feed, Exception ex) {
                         getView().hideTrailerLoading();
-                        if (ex == null && (!media.isEmpty())) {
-                            Media trailer = media.getEntries().get(0);
+                        if (ex == null && (!feed.isEmpty())) {
+                            Media trailer = feed.getEntries().get(0);
                             // The fetched entry takes the media's trailer id and is cached on the
                             // media, so a later call can display it without fetching.
                             trailer.setId(getMedia().getTrailerId());

@@ -543,8 +543,7 @@ public class SeriesDetailFragment extends MediaDetailDialogFragment<SeriesDetail
 
     @Override public void callDownloadService(Context context, Media targetMedia) {
         analyticsManager.trackStartDownload(targetMedia);
-        Intent intent;
-        intent = new Intent(context, FoxDownloadOfflineService.class);
+        Intent intent = new Intent(context, FoxDownloadOfflineService.class);
         intent.setAction("action-create-task");
         intent.putExtra("extra-media", targetMedia);
         // From Android O, a service started from here must go through startForegroundService, and

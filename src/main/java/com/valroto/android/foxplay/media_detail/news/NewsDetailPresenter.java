@@ -117,7 +117,7 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
 
             // The guid is read before the request and used to pick the matching entry from the
             // response.
-            final String id = media.getStringMetadata("guid");
+            final String guid = media.getStringMetadata("guid");
 
             // load up full detail
             String url;
@@ -126,7 +126,7 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
                 baseUrl = (String) appSettingsManager.getCurrentAppSettings().get("base_url_media");
             }
             // One parameter, e.g. guid "abc" gives {byGuid=abc}.
-            Map<String,String> params = Collections.singletonMap("byGuid", id);
+            Map<String,String> params = Collections.singletonMap("byGuid", guid);
             url = HttpUtils.buildUrlWithParams(baseUrl,params);
             mediaUseCase.getMediaFromUrl(url, new MediaUseCase.OnMediaRetrievedListener() {
                 @Override
@@ -137,11 +137,11 @@ public class NewsDetailPresenter extends MediaDetailPresenter<NewsDetailContract
                         if (mediaFeed != null) {
                             List<Media> medias = mediaFeed.getEntries();
                             if (!medias.isEmpty()) {
-                                // Every entry whose guid equals id is handled, so each match
+                                // Every entry with a matching guid is handled, so each match
                                 // replaces the media and reloads detail and related news again.
                                 for (int i = 0, size = medias.size(); i < size; i++) {
                                     Media media = medias.get(i);
-                                    if (media.getStringMetadata("guid").equals(id)) {
+                                    if (media.getStringMetadata("guid").equals(guid)) {
                                         setMedia(media);
                                         // The qualified super call is needed inside the anonymous
                                         // listener; a plain getMediaDetail() would re-enter this

@@ -113,7 +113,7 @@ public class PlayMediaCheckingDelegate {
                     boolean isSubscribed = result.isSubscribed
                             || (result.freeTrialDate != null && result.freeDayLeft > 0);
                     if (isSubscribed) {
-                        checkParentalControl(media, parentMedia);
+                        continueCheckAfterEmailVerifiedCheck(media, parentMedia);
                     } else {
                         if (getView() != null) {
                             getView().showUserSubscriptionView();

@@ -43,6 +43,7 @@ import com.valroto.android.foxplay.interactor.impl.evergent.EvergentAlertUseCase
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentAuthUseCase;
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentFavoriteUseCase;
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentLogoutUseCase;
+import com.valroto.android.foxplay.interactor.impl.evergent.EvergentMarketingUseCase;
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentParentalControlUseCase;
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentPasswordUseCase;
 import com.valroto.android.foxplay.interactor.impl.evergent.EvergentProfileUseCase;
@@ -243,7 +244,7 @@ public abstract class UseCaseModule {
     }
 
     @Provides
-    public static MarketingUseCase provideMarketingUseCase(Provider<MarketingUseCase> marketingUseCase) {
+    public static MarketingUseCase provideMarketingUseCase(Provider<EvergentMarketingUseCase> marketingUseCase) {
         return marketingUseCase.get();
     }
 }

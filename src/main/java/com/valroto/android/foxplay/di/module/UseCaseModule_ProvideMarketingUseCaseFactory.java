@@ -1,6 +1,7 @@
 package com.valroto.android.foxplay.di.module;
 
 import com.valroto.android.foxplay.interactor.MarketingUseCase;
+import com.valroto.android.foxplay.interactor.impl.evergent.EvergentMarketingUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,10 +13,10 @@ import javax.inject.Provider;
  * instance.
  */
 public final class UseCaseModule_ProvideMarketingUseCaseFactory implements Factory<MarketingUseCase> {
-  private final Provider<MarketingUseCase> marketingUseCaseProvider;
+  private final Provider<EvergentMarketingUseCase> marketingUseCaseProvider;
 
   public UseCaseModule_ProvideMarketingUseCaseFactory(
-      Provider<MarketingUseCase> marketingUseCaseProvider) {
+      Provider<EvergentMarketingUseCase> marketingUseCaseProvider) {
     this.marketingUseCaseProvider = marketingUseCaseProvider;
   }
 
@@ -26,12 +27,12 @@ public final class UseCaseModule_ProvideMarketingUseCaseFactory implements Facto
   }
 
   public static UseCaseModule_ProvideMarketingUseCaseFactory create(
-      Provider<MarketingUseCase> marketingUseCaseProvider) {
+      Provider<EvergentMarketingUseCase> marketingUseCaseProvider) {
     return new UseCaseModule_ProvideMarketingUseCaseFactory(marketingUseCaseProvider);
   }
 
   public static MarketingUseCase provideMarketingUseCase(
-      Provider<MarketingUseCase> marketingUseCaseProvider) {
+      Provider<EvergentMarketingUseCase> marketingUseCaseProvider) {
     // A null result throws a NullPointerException.
     return Preconditions.checkNotNull(UseCaseModule.provideMarketingUseCase(marketingUseCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1053,11 +1053,11 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
         String langMetaData;
         switch (appLangCode) {
             case "zh":
-                langMetaData = "Traditional Chinese";
+                langMetaData = "Simplified Chinese";
                 break;
 
             case "zh-hant":
-                langMetaData = "Simplified Chinese";
+                langMetaData = "Traditional Chinese";
                 break;
 
             default:

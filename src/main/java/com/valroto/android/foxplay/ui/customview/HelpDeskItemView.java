@@ -97,6 +97,8 @@ public class HelpDeskItemView  extends RelativeLayout {
             tvHelpDeskAction.setCompoundDrawablesWithIntrinsicBounds(0, config.second, 0, 0);
         }
 
+        // Detail rows of an earlier record go; the layout's title and action views stay.
+        removeViews(2, getChildCount() - 2);
         List<HelpDeskRecord.HelpDeskDetailInfo> detailInfoList = helpDeskRecord.getDetailInfos();
         // An info type outside 0 to 2 keeps the previous detail's style, or the main style for the
         // first one.

@@ -187,8 +187,10 @@ public class SharedPrefLanguageManager implements LanguageManager {
 
     @Override
     public boolean isChineseCurrently() {
-        // True for any current code except "en", compared ignoring case.
-        boolean foundCurrentlyEn = getCurrentAppLanguage().getCode().equalsIgnoreCase("en");
+        // True for any current code except "en", compared ignoring case. With no stored language
+        // list there is no current language, which counts as English.
+        AppLanguage currentAppLanguage = getCurrentAppLanguage();
+        boolean foundCurrentlyEn = currentAppLanguage == null || currentAppLanguage.getCode().equalsIgnoreCase("en");
         if (foundCurrentlyEn) {
             return false;
         } else {

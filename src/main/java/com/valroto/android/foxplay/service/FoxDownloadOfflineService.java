@@ -584,12 +584,18 @@ public class FoxDownloadOfflineService extends Service {
                     offlineTaskDataStore.storeTask(task);
                 } catch (Exception e) {
                     Crashlytics.logException(e);
-                    serviceRef.get().stopDownload();
+                    // The service may already be destroyed and collected; the task is stored anyway.
+                    FoxDownloadOfflineService service = serviceRef.get();
+                    if (service != null) {
+                        service.stopDownload();
+                    }
                     //Store into DB for killed app during downloading:
                     task.setDownloading(false);
                     offlineTaskDataStore.storeTask(task);
-                    serviceRef.get().stopForeground();
-                    serviceRef.get().updateDownloadMediasStatus();
+                    if (service != null) {
+                        service.stopForeground();
+                        service.updateDownloadMediasStatus();
+                    }
                 }
             }
             return result;

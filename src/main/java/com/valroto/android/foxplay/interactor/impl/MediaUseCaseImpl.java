@@ -383,6 +383,14 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                notifyCallback(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (onFavoriteRetrievedListener != null) {
+                                            onFavoriteRetrievedListener.onFavoriteMoviesRetrieved(null, new MoviesRetrieveErrorException(e));
+                                        }
+                                    }
+                                });
                             }
                         }
                     });

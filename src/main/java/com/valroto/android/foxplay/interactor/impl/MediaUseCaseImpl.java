@@ -636,9 +636,9 @@ public class MediaUseCaseImpl extends BaseInteractor implements MediaUseCase {
                 final AppSettings appSettings = appSettingsManager.getCurrentAppSettings();
                 String searchApi = appSettings.get("search_api");
 
-                // Every occurrence of [keyword] in search_api is replaced by the keyword exactly
-                // as given.
-                String targetUrl = searchApi.replace("[keyword]", keyword);
+                // Every occurrence of [keyword] in search_api is replaced by the URL-encoded
+                // keyword.
+                String targetUrl = searchApi.replace("[keyword]", Uri.encode(keyword));
                 try {
                     FeedEntity feedEntity = mediaDataStore.getMediasFromFeed(targetUrl);
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
@@ -129,6 +130,9 @@ public class ManageDeviceFragment extends BaseFragment implements ManageDeviceCo
 
     @Override
     public void showError(Exception e) {
+        // A failed request leaves its loading dialog up, so it goes here.
+        hideLoading();
+        Toast.makeText(getContext(), languageManager.getCurrentLangValue("page.error_500_title"), Toast.LENGTH_SHORT).show();
     }
 
     private void showConfirmDialog(final DeviceInfoModel item) {

@@ -25,10 +25,12 @@ public class ManageDevicePresenter extends BasePresenterImpl<ManageDeviceContrac
     public void getDeviceList() {
         getView().showLoading();
         deviceUseCase.getDeviceList((devices, e) -> {
-            // Loading is hidden on success and on failure; a failed fetch shows nothing else.
+            // Loading is hidden on success and on failure; a failed fetch shows the error.
             getView().hideLoading();
             if (e == null) {
                 getView().displayDeviceList(devices);
+            } else {
+                getView().showError(e);
             }
         });
 

@@ -10,7 +10,8 @@ import java.util.TreeMap;
 
 /**
  * Cues are kept in a TreeMap keyed by start time. getCues only scans starts after the position of
- * the previous query, so successive calls are stateful.
+ * the previous query and carries over the previous query's cues that still show, so successive
+ * calls are stateful.
  */
 public class SubtitlePresentationData implements Subtitle {
 
@@ -19,6 +20,10 @@ public class SubtitlePresentationData implements Subtitle {
      * Stays null until the first addCue. hasCue and getCues treat null as having no data.
      */
     private TreeMap<Long, List<Cue>> subtitleMap = null;
+    /**
+     * The cues the previous query returned.
+     */
+    private List<Cue> previousCues = new ArrayList<>();
 
     public SubtitlePresentationData() {
         lastTimeInMs = -1;
@@ -57,6 +62,7 @@ public class SubtitlePresentationData implements Subtitle {
         // After a backward seek, the scan restarts from 0 so earlier starts are seen again.
         if (currentPosInMs < lastTimeInMs) {
             lastTimeInMs = -1;
+            previousCues = new ArrayList<>();
         }
         // lastTimeInMs is exclusive, currentPosInMs is inclusive
         SubtitleCues subtitleCues = new SubtitleCues();
@@ -66,6 +72,15 @@ public class SubtitlePresentationData implements Subtitle {
         Set<Map.Entry<Long, List<Cue>>> cueLists = cueSubMap.entrySet();
         Iterator<Map.Entry<Long, List<Cue>>> iterator = cueLists.iterator();
         long nearestEndTimeMs = Long.MAX_VALUE;
+        // A cue that outlasted the previous query still shows while it is valid, though its start
+        // lies before this scan. One that ended at the previous query has been shown for the last
+        // time.
+        for (Cue cue : previousCues) {
+            if (cue.getEndTimeMs() > lastTimeInMs && isValid(currentPosInMs, cue)) {
+                subtitleCues.add(cue);
+                nearestEndTimeMs = Math.min(nearestEndTimeMs, cue.getEndTimeMs());
+            }
+        }
         while (iterator.hasNext()) {
             List<Cue> list = iterator.next().getValue();
             Iterator<Cue> it = list.iterator();
@@ -91,6 +106,7 @@ public class SubtitlePresentationData implements Subtitle {
 
         // Must run after the scan so the next call starts just after this position.
         lastTimeInMs = currentPosInMs;
+        previousCues = subtitleCues;
         return subtitleCues;
     }
 

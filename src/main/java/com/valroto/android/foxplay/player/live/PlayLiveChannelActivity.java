@@ -135,8 +135,8 @@ public class PlayLiveChannelActivity extends PlayVideoActivity implements PlayLi
 
             // we haven't received the main media, so we need to collect
             if (mainMedia == null) {
-                // onMainMediaRetrieved then requests only the event list; the channel list is not
-                // fetched on this path.
+                // getMainMedia fetches and shows the channel list itself; onMainMediaRetrieved then
+                // requests the event list.
                 presenter.getMainMedia();
             } else {
                 // the media has been passed in, get the channel and event list right away

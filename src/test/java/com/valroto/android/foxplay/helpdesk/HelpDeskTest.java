@@ -10,7 +10,12 @@ import android.widget.TextView;
 
 import com.valroto.android.foxplay.AppHarness;
 import com.valroto.android.foxplay.R;
+import com.valroto.android.foxplay.model.HelpDeskRecord;
 import com.valroto.android.foxplay.ui.customview.HelpDeskItemView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +95,32 @@ public class HelpDeskTest {
         assertEquals("Call now", action.getText().toString());
         click(action);
         assertEquals("tel:0800000000", shadowOf(desk).getNextStartedActivity().getDataString());
+    }
+
+    /** A help desk row shown with another record lists only that record's detail lines, none of the earlier record's. */
+    @Test
+    public void aRowShownWithAnotherRecordListsOnlyItsDetails() throws Exception {
+        AppHarness.splash();
+        open();
+        click(issue.findViewById(R.id.ll_help_desk_action));
+        click(issue.findViewById(1));
+        click(issue.findViewById(R.id.bt_call));
+        HelpDeskActivity desk = Robolectric.buildActivity(HelpDeskActivity.class, shadowOf(issue).getNextStartedActivity()).setup().get();
+        HelpDeskItemView item = (HelpDeskItemView) ((LinearLayout) desk.findViewById(R.id.ll_help_desk_info)).getChildAt(0);
+
+        HelpDeskRecord members = new HelpDeskRecord("Members line", HelpDeskRecord.CALL_TYPE, "0800000001");
+        members.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("Members hotline", HelpDeskRecord.HelpDeskDetailInfo.SUB_INFO));
+        members.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("0800-000-001", HelpDeskRecord.HelpDeskDetailInfo.MAIN_INFO));
+        item.display(members);
+
+        List<String> details = new ArrayList<>();
+        for (int i = 0; i < item.getChildCount(); i++) {
+            View child = item.getChildAt(i);
+            if (child.getId() != R.id.tv_help_desk_title && child.getId() != R.id.tv_help_desk_action) {
+                details.add(((TextView) child).getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("Members hotline", "0800-000-001"), details);
     }
 
     /** A tap; ButterKnife lets the next tap through once the main looper has run. */

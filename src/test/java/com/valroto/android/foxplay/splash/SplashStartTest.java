@@ -62,6 +62,13 @@ public class SplashStartTest {
         assertEquals(AffiliateLoginFlowActivity.class.getName(), MainScreens.nextStarted(main).getComponent().getClassName());
     }
 
+    /** On a fresh install, before the splash has stored the config's languages, the app counts as not in Chinese instead of crashing. */
+    @Test
+    public void beforeAnyLanguageIsStoredTheAppIsNotChinese() throws Exception {
+        FoxPlayApplication app = AppHarness.start();
+        assertFalse(app.getAppComponent().getLanguageManager().isChineseCurrently());
+    }
+
     /** Back in the foreground (the user left the main screen and came back), the app enqueues its resume checks and the downloads sync. */
     @Test
     public void comingBackToTheForegroundEnqueuesResumeChecksAndDownloadsSync() throws Exception {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.garderio.media.widget.models.Cue;
+import com.garderio.media.widget.models.SubtitleCues;
+import com.garderio.media.widget.models.SubtitlePresentationData;
 import com.garderio.media.widget.player.exception.SubtitleParseException;
 import com.garderio.media.widget.subtitle.ttml.TtmlSubtitleParser;
 
@@ -49,6 +51,30 @@ public class TtmlSubtitleParserTest {
         assertEquals(20000, cues.get(1).getEndTimeMs());
         assertEquals(13000, cues.get(2).getStartTimeMs());
         assertEquals(20000, cues.get(2).getEndTimeMs());
+    }
+
+    /** A long line stays on screen while a short line that starts during it shows below it. */
+    @Test
+    public void theLongLineStaysWhileTheShortOneShows() throws IOException {
+        SubtitlePresentationData data = new SubtitlePresentationData();   // loaded as FoxSubtitleUseCase does
+        for (Cue cue : parse("<tt xmlns='http://www.w3.org/ns/ttml'><body><div>"
+                + "<p begin='0s' end='10s'>Where does the road end?</p>"
+                + "<p begin='2s' end='3s'>Nobody knows.</p></div></body></tt>")) {
+            data.addCue(cue);
+        }
+        // As the subtitle view polls: query at 0, then again after the delay the cues ask for.
+        SubtitleCues first = data.getCues(0);
+        assertEquals(1, first.size());
+        assertEquals(2000, first.getNextScheduleTime());   // the short line's start
+        SubtitleCues next = data.getCues(first.getNextScheduleTime());
+        assertEquals(2, next.size());
+        assertEquals("Where does the road end?", next.get(0).getText());
+        assertEquals("Nobody knows.", next.get(1).getText());
+        // Paused on the short line's end, the next query drops it and waits for the long line's end.
+        assertEquals(0, data.getCues(3000).getNextScheduleTime());
+        SubtitleCues paused = data.getCues(3000);
+        assertEquals(1, paused.size());
+        assertEquals(7000, paused.getNextScheduleTime());
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garderio.presentation.model.Media;
 import com.valroto.android.foxplay.AppHarness;
+import com.valroto.android.foxplay.FoxPlayApplication;
 import com.valroto.android.foxplay.R;
 import com.valroto.android.foxplay.media_detail.BaseMediaDetailActivity;
 import com.valroto.android.foxplay.media_detail.movie.MovieDetailActivity;
@@ -80,6 +81,22 @@ public class ProfileListsTest {
         click(dialogSaying("Remove all titles from your list?").findViewById(R.id.bt_positive));
         showsEmpty(list, "Your list is empty");
         showsEmpty(open(FavoriteListActivity.class), "Your list is empty");
+    }
+
+    /** My list stops loading and shows its error state when its titles' details can't be fetched (media API unreachable). */
+    @Test
+    public void favouritesWhoseDetailsFailStopLoading() throws Exception {
+        AppHarness.logIn();
+        like("mv-003");
+        int closedPort;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closedPort = s.getLocalPort();
+        }
+        ((FoxPlayApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .getAppSettingsManager().getCurrentAppSettings().put("base_url_media", "http://localhost:" + closedPort + "/feeds/media");
+        Activity list = open(FavoriteListActivity.class);
+        View loading = list.findViewById(R.id.loading_view);
+        AppHarness.await(() -> loading.getVisibility() != View.VISIBLE && list.findViewById(R.id.tv_listing_error).getVisibility() == View.VISIBLE);
     }
 
     /** My list on a series' detail shows the series liked on it and on the heart among the series' actions. */

@@ -57,4 +57,11 @@ public class SearchScreensTest {
         MainScreens.waitFor("the recommendations", () -> MainScreens.texts(screen).containsAll(
                 Arrays.asList("No result for \"zzzz\". You may like:", "Night Shift", "Fast Lane")));
     }
+
+    /** A search with an ampersand is matched as typed, whole: "night & day" matches no title and says so. */
+    @Test
+    public void searchWithAmpersandMatchesTheWholeQuery() throws Exception {
+        Activity screen = search("night & day");
+        MainScreens.waitFor("the no-result message", () -> MainScreens.texts(screen).contains("No result for \"night & day\". You may like:"));
+    }
 }

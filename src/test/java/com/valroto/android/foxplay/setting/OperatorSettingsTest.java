@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,6 +24,7 @@ import static com.valroto.android.foxplay.setting.SettingScreens.open;
 import static com.valroto.android.foxplay.setting.SettingScreens.tap;
 import static com.valroto.android.foxplay.setting.SettingScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The entries that only an operator's customer (user type 1) gets: manage devices, and the operator's account pages. */
@@ -50,6 +52,30 @@ public class OperatorSettingsTest {
         HttpURLConnection signedOut = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v1.0/devices").openConnection();
         signedOut.setRequestProperty("authorization", tvToken);
         assertEquals(401, signedOut.getResponseCode());
+    }
+
+    /** The TV signed out before the user confirmed its removal: the removal fails, the loading closes and "Something went wrong" shows. */
+    @Test
+    public void removingADeviceThatSignedOutMeanwhileShowsTheErrorAndClosesTheLoading() throws Exception {
+        String[] account = AppHarness.logInOperator();
+        HttpURLConnection tv = AppHarness.post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}");
+        String tvToken = new String(tv.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\"accessToken\":\"")[1].split("\"")[0];
+
+        FragmentActivity devices = (FragmentActivity) tap(open(SettingsActivity.class), R.id.menu_manage_device);
+        RecyclerView list = devices.findViewById(R.id.rv_listing);
+        AppHarness.await(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        HttpURLConnection signOut = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v1.0/sessions").openConnection();
+        signOut.setRequestMethod("DELETE");
+        signOut.setRequestProperty("authorization", tvToken);
+        assertEquals(200, signOut.getResponseCode());
+        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        DeleteDeviceConfirmFragment[] confirm = new DeleteDeviceConfirmFragment[1];
+        AppHarness.await(() -> (confirm[0] = (DeleteDeviceConfirmFragment) devices.getSupportFragmentManager()
+                .findFragmentByTag("confirm_delete_dialog")) != null && confirm[0].getView() != null);
+        confirm[0].getView().findViewById(R.id.bt_positive).performClick();
+        AppHarness.await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(devices.getSupportFragmentManager().findFragmentByTag("loading_dialog"));
     }
 
     @Test

@@ -95,19 +95,8 @@ public class HelpDeskTest {
         assertEquals("Call now", action.getText().toString());
         click(action);
         assertEquals("tel:0800000000", shadowOf(desk).getNextStartedActivity().getDataString());
-    }
 
-    /** A help desk row shown with another record lists only that record's detail lines, none of the earlier record's. */
-    @Test
-    public void aRowShownWithAnotherRecordListsOnlyItsDetails() throws Exception {
-        AppHarness.splash();
-        open();
-        click(issue.findViewById(R.id.ll_help_desk_action));
-        click(issue.findViewById(1));
-        click(issue.findViewById(R.id.bt_call));
-        HelpDeskActivity desk = Robolectric.buildActivity(HelpDeskActivity.class, shadowOf(issue).getNextStartedActivity()).setup().get();
-        HelpDeskItemView item = (HelpDeskItemView) ((LinearLayout) desk.findViewById(R.id.ll_help_desk_info)).getChildAt(0);
-
+        // shown again with another record, the row lists only that record's detail lines
         HelpDeskRecord members = new HelpDeskRecord("Members line", HelpDeskRecord.CALL_TYPE, "0800000001");
         members.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("Members hotline", HelpDeskRecord.HelpDeskDetailInfo.SUB_INFO));
         members.addInfo(new HelpDeskRecord.HelpDeskDetailInfo("0800-000-001", HelpDeskRecord.HelpDeskDetailInfo.MAIN_INFO));

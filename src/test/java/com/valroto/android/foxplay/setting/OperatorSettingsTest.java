@@ -33,21 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class OperatorSettingsTest {
     @Test
     public void devicesAreListedAndAnotherOneIsRemovedAfterConfirming() throws Exception {
-        String[] account = AppHarness.logInOperator();
-        HttpURLConnection tv = AppHarness.post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
-                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}");
-        String tvToken = new String(tv.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\"accessToken\":\"")[1].split("\"")[0];
+        String tvToken = logInOperatorWithATv();
 
         Activity devices = tap(open(SettingsActivity.class), R.id.menu_manage_device);
         RecyclerView list = devices.findViewById(R.id.rv_listing);
         AppHarness.await(() -> list.getAdapter() != null && list.getChildCount() == 2);
         assertEquals("Manage devices", text(devices, R.id.tv_topbar_title));
         assertEquals("Edit", text(devices, R.id.bt_edit));
-        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
-        DeleteDeviceConfirmFragment[] confirm = new DeleteDeviceConfirmFragment[1];
-        AppHarness.await(() -> (confirm[0] = (DeleteDeviceConfirmFragment) ((FragmentActivity) devices)
-                .getSupportFragmentManager().findFragmentByTag("confirm_delete_dialog")) != null && confirm[0].getView() != null);
-        confirm[0].getView().findViewById(R.id.bt_positive).performClick();
+        removeTheSecondDevice(devices, list);
         AppHarness.await(() -> list.getAdapter().getItemCount() == 1);
         HttpURLConnection signedOut = (HttpURLConnection) new URL(stubs.StubServers.base() + "/user/v1.0/devices").openConnection();
         signedOut.setRequestProperty("authorization", tvToken);
@@ -57,10 +50,7 @@ public class OperatorSettingsTest {
     /** The TV signed out before the user confirmed its removal: the removal fails, the loading closes and "Something went wrong" shows. */
     @Test
     public void removingADeviceThatSignedOutMeanwhileShowsTheErrorAndClosesTheLoading() throws Exception {
-        String[] account = AppHarness.logInOperator();
-        HttpURLConnection tv = AppHarness.post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
-                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}");
-        String tvToken = new String(tv.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\"accessToken\":\"")[1].split("\"")[0];
+        String tvToken = logInOperatorWithATv();
 
         FragmentActivity devices = (FragmentActivity) tap(open(SettingsActivity.class), R.id.menu_manage_device);
         RecyclerView list = devices.findViewById(R.id.rv_listing);
@@ -69,11 +59,7 @@ public class OperatorSettingsTest {
         signOut.setRequestMethod("DELETE");
         signOut.setRequestProperty("authorization", tvToken);
         assertEquals(200, signOut.getResponseCode());
-        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
-        DeleteDeviceConfirmFragment[] confirm = new DeleteDeviceConfirmFragment[1];
-        AppHarness.await(() -> (confirm[0] = (DeleteDeviceConfirmFragment) devices.getSupportFragmentManager()
-                .findFragmentByTag("confirm_delete_dialog")) != null && confirm[0].getView() != null);
-        confirm[0].getView().findViewById(R.id.bt_positive).performClick();
+        removeTheSecondDevice(devices, list);
         AppHarness.await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(devices.getSupportFragmentManager().findFragmentByTag("loading_dialog"));
     }
@@ -85,5 +71,22 @@ public class OperatorSettingsTest {
         assertEquals("Account management", text(page, R.id.tv_topbar_title));
         assertEquals(stubs.StubServers.base() + "/web/account.html",
                 shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadedUrl());
+    }
+
+    /** Signs an operator's customer in here and on a second device, a TV ("Living room"); answers the TV's access token. */
+    private static String logInOperatorWithATv() throws Exception {
+        String[] account = AppHarness.logInOperator();
+        HttpURLConnection tv = AppHarness.post("/user/v2.1/sessions", null, "{\"email\":\"" + account[0] + "\",\"password\":\"" + account[1]
+                + "\",\"device\":{\"uuid\":\"tv-2\",\"name\":\"Living room\",\"type\":\"tv\"}}");
+        return new String(tv.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\"accessToken\":\"")[1].split("\"")[0];
+    }
+
+    /** Taps delete on the second device's row and confirms. */
+    private static void removeTheSecondDevice(Activity devices, RecyclerView list) throws Exception {
+        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        DeleteDeviceConfirmFragment[] confirm = new DeleteDeviceConfirmFragment[1];
+        AppHarness.await(() -> (confirm[0] = (DeleteDeviceConfirmFragment) ((FragmentActivity) devices)
+                .getSupportFragmentManager().findFragmentByTag("confirm_delete_dialog")) != null && confirm[0].getView() != null);
+        confirm[0].getView().findViewById(R.id.bt_positive).performClick();
     }
 }
